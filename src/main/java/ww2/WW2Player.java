@@ -1,0 +1,128 @@
+package ww2;
+
+import cpw.mods.fml.common.network.PacketDispatcher;
+import cpw.mods.fml.common.network.Player;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+
+import net.minecraftforge.common.IExtendedEntityProperties;
+
+import unnamed.abw;
+import unnamed.by;
+import unnamed.ea;
+import unnamed.jv;
+import unnamed.nn;
+import unnamed.uf;
+
+public class WW2Player implements IExtendedEntityProperties
+{
+    public int isProne = 0;
+    public int bipodOut = 0;
+
+    private final uf player;
+
+    public int money = 0;
+
+    public int fire;
+
+    public WW2Player(uf player)
+    {
+        this.player = player;
+    }
+
+    public static final void register(uf player)
+    {
+        player.registerExtendedProperties("WW2Player", new WW2Player(player));
+    }
+
+    public static final WW2Player get(uf player)
+    {
+        return (WW2Player) player.getExtendedProperties("WW2Player");
+    }
+
+    @Override
+    public void saveNBTData(by compound)
+    {
+        //Make sure to append so any values stored by other mods are not lost
+        by properties = new by();
+        properties.a("isProne", isProne);
+        properties.a("money", money);
+        compound.a("WW2Player", properties);
+    }
+
+    @Override
+    public void loadNBTData(by compound)
+    {
+        by properties = (by)compound.a("WW2Player");
+        isProne = properties.e("isProne");
+        money = properties.e("money");
+    }
+
+    @Override
+    public void init(nn entity, abw world)
+    {
+    }
+
+    public void setProne(int i)
+    {
+        this.isProne = i;
+        sync();
+    }
+
+    public void setBipod(int i)
+    {
+        this.bipodOut = i;
+        sync();
+    }
+
+    public void setMoney(int i)
+    {
+        this.money = i;
+        sync();
+    }
+
+    @SideOnly(Side.CLIENT)
+    public final void syncServer()
+    {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(8);
+        DataOutputStream outputStream = new DataOutputStream(bos);
+        try {
+            outputStream.writeInt(isProne);
+            outputStream.writeInt(bipodOut);
+            outputStream.writeInt(money);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        ea packet = new ea("ww2CP", bos.toByteArray());
+
+        if (player.q.I)
+        {
+            PacketDispatcher.sendPacketToServer(packet);
+        }
+    }
+
+    public final void sync()
+    {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(8);
+        DataOutputStream outputStream = new DataOutputStream(bos);
+        try {
+            outputStream.writeInt(isProne);
+            outputStream.writeInt(bipodOut);
+            outputStream.writeInt(money);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        ea packet = new ea("ww2CP", bos.toByteArray());
+
+        if (!player.q.I)
+        {
+            jv player1 = (jv)player;
+            PacketDispatcher.sendPacketToPlayer(packet, (Player)player1);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package ww2.gui.container;
+
+import unnamed.mu;
+import unnamed.ye;
+
+/**
+ * b answers false for every slot and stack, and k_ and g do nothing.
+ */
+public class InventoryAddItem extends mu
+{
+
+    public ye lastGunStack;
+    public int genericScroll = 0;
+    private boolean busy = false;
+    
+    public InventoryAddItem()
+    {
+        super("Add Item", true, 13);
+    }
+
+    @Override
+    public void k_() {}
+
+    public boolean b(int i, ye itemstack) {
+        return false;
+    }
+
+    @Override
+    public void g() {}
+
+}

@@ -1,0 +1,120 @@
+package ww2.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import unnamed.a;
+import unnamed.abw;
+import unnamed.by;
+import unnamed.ms;
+import unnamed.mt;
+import unnamed.nn;
+import unnamed.uf;
+import unnamed.yc;
+import unnamed.ye;
+
+import ww2.WWII;
+
+public class ItemAmmo extends yc
+{
+	public by compound;
+	public by compoundEmpty;
+	public AmmoType type;
+	public int maxAmmo;
+	public float weight;
+	public boolean eTexture = false;
+
+	public ms eIcon;
+
+	public ItemAmmo(int par1, AmmoType type, int maxAmmo, int stackSize)
+	{
+		super(par1);
+		this.type = type;
+		this.maxAmmo = maxAmmo;
+		this.a(type == AmmoType.bullet ? WWII.tabammo2 : WWII.tabammo);
+		this.compound = new by();
+		this.compoundEmpty = new by();
+		d(stackSize);
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void a(mt iconRegister)
+	{
+		this.cz = iconRegister.a("ww2:ammo/" + this.a().substring(5));
+		// eIcon is registered only if eTexture is already true when this runs.
+		if (eTexture) {
+			this.eIcon = iconRegister.a("ww2:ammo/" + "E" + this.a().substring(5));
+		}
+	}
+
+	public int getAmmo(ye itemStack) {
+
+		// This assumes e is non-null, so callers must check it first, as the tooltip does.
+		return itemStack.e.e("ammo");
+	}
+
+	public void setAmmo(ye itemStack, int ammo) {
+		itemStack.e.a("ammo", ammo);
+	}
+
+	@Override
+	public void a(ye itemStack, uf player, List list, boolean par4) {
+		
+		// The count line is shown only for non-bullet ammo with maxAmmo above 1, after e exists.
+		if (itemStack.e != null && this.type != AmmoType.bullet && this.maxAmmo > 1) {
+			list.add(this.getAmmo(itemStack) > 0 ? a.j + "" + this.getAmmo(itemStack) + "/" + this.maxAmmo : a.e + "Empty");
+		}
+
+		super.a(itemStack, player, list, par4);
+	}
+
+	@Override
+	public void a(ye par1ItemStack, abw par2World, nn par3Entity, int par4, boolean par5){
+	    uf par3EntityPlayer = (uf)par3Entity;
+	    // A non-bullet stack without e is filled to maxAmmo here.
+	    if (par1ItemStack.e == null && this.type != AmmoType.bullet) {
+	        this.registerCompound(par1ItemStack, maxAmmo);
+	    }
+	    if (par1ItemStack.e != null) {
+	        // b(1) marks an empty stack and b(0) a loaded one, and getIcon shows eIcon for 1. The
+	        // k() checks skip the write when the value is already right.
+	        if (par1ItemStack.e.e("ammo") == 0 && par1ItemStack.k() != 1) {
+                par1ItemStack.b(1);
+	        } else if (par1ItemStack.e.e("ammo") != 0 && par1ItemStack.k() != 0){
+	            par1ItemStack.b(0);
+	        }
+	    }
+	}
+
+	public void registerCompound(ye par1ItemStack, int i) {
+		// A count of maxAmmo or 0 reuses the item-wide compound or compoundEmpty. Any other count
+		// gets a new by.
+		if (i == this.maxAmmo) {
+			par1ItemStack.d(this.compound);
+			par1ItemStack.e.a("ammo", this.maxAmmo);
+		} else if (i == 0) {
+			par1ItemStack.d(this.compoundEmpty);
+			par1ItemStack.e.a("ammo", i);
+		} else {
+			par1ItemStack.d(new by());
+			par1ItemStack.e.a("ammo", i);
+		}
+	}
+
+	
+    public ms b_(int par1)
+    {
+        // eIcon is returned only when eTexture is set, so otherwise every value gives cz.
+        return par1 == 1 && eTexture ? eIcon : this.cz;
+    }
+	
+    @SideOnly(Side.CLIENT)
+    public ms getIcon(ye par1ItemStack, int renderPass, uf player, ye usingItem, int useRemaining)
+    {
+        return par1ItemStack.k() == 1  && eTexture ? eIcon : this.cz;
+        
+    }
+    
+}

@@ -1,0 +1,43 @@
+package ww2.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import unnamed.abw;
+import unnamed.mt;
+import unnamed.uf;
+import unnamed.yc;
+import unnamed.ye;
+
+import ww2.WWII;
+import ww2.entity.EntityGrenade;
+
+public class ItemGrenade extends yc {
+
+	public ItemGrenade(int i) {
+		super(i);
+		cw = 4;
+		a(WWII.guntab);
+	}
+
+	public ye a(ye stack, abw world, uf player) {
+		// The grenade spawns only when world.I is false, but the count drops on both sides unless
+		// bG.d is set.
+		if (!world.I)
+			world.d(new EntityGrenade(world, player));
+		
+		if (!player.bG.d) {
+			stack.b--;
+		}
+
+		return stack;
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void a(mt par1IconRegister) {
+		
+		cz = par1IconRegister.a("ww2:" + this.a().substring(5));
+		
+	}
+	
+}

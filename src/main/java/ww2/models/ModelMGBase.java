@@ -1,0 +1,84 @@
+package ww2.models;
+
+import java.util.Random;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.bjo;
+import unnamed.nn;
+
+import ww2.entity.EntityMachineGun;
+
+public abstract class ModelMGBase extends ModelGunBase {
+
+	public int entityID;
+
+	public abstract void renderTripod(nn entity, float par2, float par3, float par4, float par5, float par6, float par7, int par8, int par9);
+
+	/**
+	 * Spawns one bullet when f is 7. Each call ages every bullet by one, and a bullet is dropped
+	 * once its age passes 50. bulletArray and bulletAlive are parallel lists, so an index in one
+	 * must always pair with the same index in the other.
+	 */
+	public void renderBullet(int f, EntityMachineGun mg) {
+		
+        Random rand = new Random(System.currentTimeMillis());
+    	if(f == 7) {
+            WW2ModelRenderer bullet = new WW2ModelRenderer(this, 0, 0);
+            bullet.addBox(0, 0, 0, 3, 1, 1.5F);
+            bullet.a(5 + rand.nextInt(3), 2f, 8f);
+            bullet.setTextureSize(32,32);
+            bullet.i = true;
+            mg.bulletArray.add(bullet);
+            mg.bulletAlive.add(0);
+    	}
+
+        for (int i = 0; i < mg.bulletArray.size(); ++i)
+        {
+        	GL11.glPushMatrix();
+    		mc.N.a(new bjo("ww2:textures/entity/bullet.png"));
+            WW2ModelRenderer bullet = (WW2ModelRenderer) mg.bulletArray.get(i);
+            
+            // When f is 0 or 1, the three fields are zeroed instead of jittered.
+            if(f>1) {
+                if(rand.nextInt(2) == 0)
+                	bullet.f += rand.nextInt(3)*(rand.nextInt(2) == 0? -1 : 1);
+                if(rand.nextInt(2) == 0)
+                	bullet.g += rand.nextInt(3)*(rand.nextInt(2) == 0? -1 : 1);
+                if(rand.nextInt(2) == 0)
+                	bullet.h += rand.nextInt(3)*(rand.nextInt(2) == 0? -1 : 1);
+            }
+            else {
+            	bullet.f = 0f;
+            	bullet.g = 0f;
+            	bullet.h = 0f;
+            }
+            
+            int al = mg.bulletAlive.get(i);
+            // At age 0 the bullet does not move. From age 3 the al/5 term grows: at age 20, c
+            // gains 1..10 and d gains 8..15.
+            if(al > 0) {
+            	if(al < 3) {
+            		bullet.c += 5 + rand.nextInt(10);
+            		bullet.d -= 1 + rand.nextInt(5);
+            	}
+            	else {
+            		bullet.c += 5 + rand.nextInt(10)-(al/5);
+            		bullet.d += 4 + rand.nextInt(8)+(al/5);
+            	}
+            }
+            
+            // The bullet is drawn only when f > 0.
+            if(f>0)
+            	bullet.a(0.0625F);
+            mg.bulletAlive.set(i, mg.bulletAlive.get(i)+1);
+            
+            if(al > 50) {
+            	mg.bulletArray.remove(i);
+            	mg.bulletAlive.remove(i);
+            }
+        	GL11.glPopMatrix();
+        }
+	}
+
+}

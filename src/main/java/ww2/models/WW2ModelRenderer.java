@@ -1,0 +1,357 @@
+package ww2.models;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.atu;
+import unnamed.bbo;
+import unnamed.bcu;
+import unnamed.bcv;
+import unnamed.bfq;
+
+/**
+ * Keeps its own boxes and children and draws them from a display list that is built once, on the
+ * first render call.
+ */
+public class WW2ModelRenderer extends bcu {
+
+    /** The size of the texture file's width in pixels. */
+    public float textureWidth = 64.0F;
+
+    /** The size of the texture file's height in pixels. */
+    public float textureHeight = 32.0F;
+
+    /** The X offset into the texture used for displaying this model */
+    private int textureOffsetX;
+
+    /** The Y offset into the texture used for displaying this model */
+    private int textureOffsetY;
+
+    /**
+     * Set only by compileDisplayList and never cleared, so boxes added after the first render are
+     * not drawn.
+     */
+    private boolean compiled;
+
+    /**
+     * Stays 0 until the first render compiles the list.
+     */
+    private int displayList;
+    public boolean mirror;
+    public boolean showModel;
+
+    /** Hides the model. */
+    public boolean isHidden;
+
+    /** A List containing all the cubes in this model. */
+    public List cubeList;
+    /**
+     * Null until the first addChild; every render path checks for null before walking it.
+     */
+    public List childModels;
+
+    public final String boxName;
+
+    private bbo baseModel;
+
+    /** X translation applied before rendering this model */
+    public float offsetX;
+
+    /** Y translation applied before rendering this model */
+    public float offsetY;
+
+    /** Z translation applied before rendering this model */
+    public float offsetZ;
+
+    public WW2ModelRenderer(bbo par1ModelBase, String par2Str) {
+        super(par1ModelBase, par2Str);
+        
+        cubeList = new ArrayList();
+        childModels = null;
+        
+        /** Whether the GL display list for this model's rendering has been compiled */
+
+        this.compiled = false;
+        
+        /** The GL display list rendered by the Tessellator for this model */
+
+        this.displayList = 0;
+        
+        this.mirror = false;
+        this.showModel = true;
+        this.offsetX = 0.0F;
+        this.offsetY = 0.0F;
+        this.offsetZ = 0.0F;
+        this.baseModel = par1ModelBase;
+        // Registers this renderer in par1ModelBase.r on every construction.
+        par1ModelBase.r.add(this);
+        this.boxName = par2Str;
+        // Texture size is taken from par1ModelBase.t and .u; a later setTextureSize call overrides
+        // it.
+        this.setTextureSize(par1ModelBase.t, par1ModelBase.u);
+    }
+
+    public WW2ModelRenderer(bbo par1ModelBase)
+    {
+        // With a null box name, the named addBox builds names such as "null.top".
+        this(par1ModelBase, (String)null);
+    }
+
+    public WW2ModelRenderer(bbo par1ModelBase, int par2, int par3) {
+        this(par1ModelBase);
+        this.setTextureOffset(par2, par3);
+    }
+
+    /**
+     * No duplicate check: a child added twice is drawn twice.
+     */
+    public void addChild(WW2ModelRenderer par1ModelRenderer) {
+        if (this.childModels == null) {
+            this.childModels = new ArrayList();
+        }
+
+        this.childModels.add(par1ModelRenderer);
+    }
+
+    public WW2ModelRenderer setTextureOffset(int par1, int par2) {
+        this.textureOffsetX = par1;
+        this.textureOffsetY = par2;
+        return this;
+    }
+
+    /**
+     * Adds a cuboid to the list of cuboids belonging to this model.
+     */
+    public WW2ModelRenderer addBox(String par1Str, float par2, float par3, float par4, float par5, float par6, float par7) {
+        // The full name is boxName + "." + par1Str, e.g. "body" and "top" give "body.top".
+        par1Str = this.boxName + "." + par1Str;
+        // The looked-up offset replaces the current texture offset, so later unnamed addBox calls
+        // also use it.
+        bcv textureoffset = this.baseModel.a(par1Str);
+        this.setTextureOffset(textureoffset.a, textureoffset.b);
+        this.cubeList.add((new WW2ModelBox(this, this.textureOffsetX, this.textureOffsetY, par2, par3, par4, par5, par6, par7, 0.0F)).func_78244_a(par1Str));
+        return this;
+    }
+
+    /**
+     * Adds a cuboid to the list of cuboids belonging to this model.
+     */
+    public WW2ModelRenderer addBox(float par1, float par2, float par3, float par4, float par5, float par6) {
+        // Uses whatever texture offset is current, so setTextureOffset must come before the box it
+        // applies to.
+        this.cubeList.add(new WW2ModelBox(this, this.textureOffsetX, this.textureOffsetY, par1, par2, par3, par4, par5, par6, 0.0F));
+        return this;
+    }
+
+    /**
+     * Returns nothing, so unlike the other addBox forms it cannot be chained.
+     */
+    public void addBox(float par1, float par2, float par3, float par4, float par5, float par6, float par7) {
+        this.cubeList.add(new WW2ModelBox(this, this.textureOffsetX, this.textureOffsetY, par1, par2, par3, par4, par5, par6, par7));
+    }
+
+    /**
+     * Sets the model's rotation point.
+     */
+    @Override
+    public void a(float par1, float par2, float par3) {
+        // Only stores the values; they take effect at render time, not in the compiled list.
+        this.c = par1;
+        this.d = par2;
+        this.e = par3;
+    }
+
+    /**
+     * Renders this model and its children, applying the offset, rotation point and angles.
+     */
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void a(float par1) {
+        // Children are drawn inside this model's transform, so they inherit its offset, pivot and
+        // rotation. The pivot c, d, e is multiplied by par1, e.g. 8 with par1 0.0625 moves by 0.5.
+        if (!this.isHidden) {
+            if (this.showModel) {
+                if (!this.compiled) {
+                    // Geometry is baked at the par1 of the first call; later calls with another
+                    // value reuse it unchanged.
+                    this.compileDisplayList(par1);
+                }
+                GL11.glTranslatef(offsetX, offsetY, offsetZ);
+                // With no rotation, the pivot translate is undone by a reverse translate instead
+                // of a matrix push and pop.
+                if (this.f == 0.0F && this.g == 0.0F && this.h == 0.0F) {
+                    if (this.c == 0.0F && this.d == 0.0F && this.e == 0.0F) {
+                        GL11.glCallList(this.displayList);
+
+                        if (this.childModels != null) {
+                            for (int i = 0; i < this.childModels.size(); ++i) {
+                                ((WW2ModelRenderer)this.childModels.get(i)).a(par1);
+                            }
+                        }
+                    } else {
+                        GL11.glTranslatef(this.c * par1, this.d * par1, this.e * par1);
+                        GL11.glCallList(this.displayList);
+
+                        if (this.childModels != null) {
+                            for (int i = 0; i < this.childModels.size(); ++i) {
+                                ((WW2ModelRenderer)this.childModels.get(i)).a(par1);
+                            }
+                        }
+
+                        GL11.glTranslatef(-this.c * par1, -this.d * par1, -this.e * par1);
+                    }
+                } else {
+                    // Rotations cannot be undone by a reverse translate, so this branch saves and
+                    // restores the matrix instead.
+                    GL11.glPushMatrix();
+                    GL11.glTranslatef(this.c * par1, this.d * par1, this.e * par1);
+
+                    if (this.h != 0.0F) {
+                        // Angles are radians, applied Z, then Y, then X; e.g. PI/2 becomes 90
+                        // degrees.
+                        GL11.glRotatef(this.h * (180F / (float)Math.PI), 0.0F, 0.0F, 1.0F);
+                    }
+
+                    if (this.g != 0.0F) {
+                        GL11.glRotatef(this.g * (180F / (float)Math.PI), 0.0F, 1.0F, 0.0F);
+                    }
+
+                    if (this.f != 0.0F) {
+                        GL11.glRotatef(this.f * (180F / (float)Math.PI), 1.0F, 0.0F, 0.0F);
+                    }
+
+                    GL11.glCallList(this.displayList);
+
+                    if (this.childModels != null) {
+                        for (int i = 0; i < this.childModels.size(); ++i) {
+                            ((WW2ModelRenderer)this.childModels.get(i)).a(par1);
+                        }
+                    }
+
+                    GL11.glPopMatrix();
+                }
+                // The offset is undone outside the push/pop block, so both branches must leave the
+                // matrix as it was after the offset.
+                GL11.glTranslatef(-offsetX, -offsetY, -offsetZ);
+            }
+        }
+    }
+
+    /**
+     * Renders this model rotated by its angles, without its children.
+     */
+    @SideOnly(Side.CLIENT)
+    public void b(float par1) {
+        // Draws only this model's own list, with no offset and no children, and rotates in Y, X, Z
+        // order rather than the Z, Y, X of the full render.
+        if (!this.isHidden) {
+            if (this.showModel) {
+                if (!this.compiled) {
+                    this.compileDisplayList(par1);
+                }
+
+                GL11.glPushMatrix();
+                GL11.glTranslatef(this.c * par1, this.d * par1, this.e * par1);
+
+                if (this.g != 0.0F) {
+                    GL11.glRotatef(this.g * (180F / (float)Math.PI), 0.0F, 1.0F, 0.0F);
+                }
+
+                if (this.f != 0.0F) {
+                    GL11.glRotatef(this.f * (180F / (float)Math.PI), 1.0F, 0.0F, 0.0F);
+                }
+
+                if (this.h != 0.0F) {
+                    GL11.glRotatef(this.h * (180F / (float)Math.PI), 0.0F, 0.0F, 1.0F);
+                }
+
+                GL11.glCallList(this.displayList);
+                GL11.glPopMatrix();
+            }
+        }
+    }
+
+    /**
+     * Allows the changing of Angles after a box has been rendered
+     */
+    @SideOnly(Side.CLIENT)
+    public void c(float par1) {
+        // Applies the pivot and rotation to the current matrix without pushing it and draws
+        // nothing; the caller must save and restore the matrix.
+        if (!this.isHidden) {
+            if (this.showModel) {
+                if (!this.compiled) {
+                    this.compileDisplayList(par1);
+                }
+
+                if (this.f == 0.0F && this.g == 0.0F && this.h == 0.0F) {
+                    if (this.c != 0.0F || this.d != 0.0F || this.e != 0.0F) {
+                        GL11.glTranslatef(this.c * par1, this.d * par1, this.e * par1);
+                    }
+                } else {
+                    GL11.glTranslatef(this.c * par1, this.d * par1, this.e * par1);
+
+                    if (this.h != 0.0F) {
+                        GL11.glRotatef(this.h * (180F / (float)Math.PI), 0.0F, 0.0F, 1.0F);
+                    }
+
+                    if (this.g != 0.0F) {
+                        GL11.glRotatef(this.g * (180F / (float)Math.PI), 0.0F, 1.0F, 0.0F);
+                    }
+
+                    if (this.f != 0.0F) {
+                        GL11.glRotatef(this.f * (180F / (float)Math.PI), 1.0F, 0.0F, 0.0F);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Compiles a GL display list for this model
+     */
+    @SideOnly(Side.CLIENT)
+    private void compileDisplayList(float par1) {
+        // Every box in cubeList is drawn into the list now, scaled by par1.
+        this.displayList = atu.a(1);
+        GL11.glNewList(this.displayList, GL11.GL_COMPILE);
+        bfq tessellator = bfq.a;
+
+        for (int i = 0; i < this.cubeList.size(); ++i) {
+            ((WW2ModelBox)this.cubeList.get(i)).render(tessellator, par1);
+        }
+        GL11.glEndList();
+        this.compiled = true;
+    }
+
+    /**
+     * Returns the model renderer with the new texture parameters.
+     */
+    public WW2ModelRenderer setTextureSize(int par1, int par2) {
+        // Only stores the size; boxes already in cubeList are not touched here.
+        this.textureWidth = (float)par1;
+        this.textureHeight = (float)par2;
+        return this;
+    }
+
+    /**
+     * Game-facing form of setTextureSize.
+     */
+    @Override
+    public bcu b(int par1, int par2) {
+        // Routes the inherited setter to this class's version, so both paths set the same fields.
+        return this.setTextureSize(par1, par2);
+    }
+
+    /**
+     * Game-facing form of setTextureOffset.
+     */
+    public bcu a(int par1, int par2) {
+        return this.setTextureOffset(par1, par2);
+    }
+}

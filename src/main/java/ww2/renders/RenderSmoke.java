@@ -1,0 +1,26 @@
+package ww2.renders;
+
+import unnamed.bgm;
+import unnamed.bjo;
+import unnamed.nn;
+
+public class RenderSmoke extends bgm {
+   
+
+    
+    /**
+     * Draws nothing.
+     */
+    @Override
+    public void a(nn entity, double x, double y, double z, float f, float par9) {
+        
+    }
+
+	/**
+	 * Supplies no texture and returns null.
+	 */
+	@Override
+	protected bjo a(nn entity) {
+		return null;
+	}
+}
