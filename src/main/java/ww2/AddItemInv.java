@@ -5,7 +5,7 @@ import unnamed.by;
 import unnamed.m;
 import unnamed.u;
 import unnamed.ud;
-import unnamed.ye;
+import unnamed.ItemStack;
 
 public class AddItemInv
 {
@@ -29,7 +29,7 @@ public class AddItemInv
      * Returns false for a null stack or one whose b is 0. Returns true if any of b was placed, or
      * if inventory.d.bG.d discarded it.
      */
-    public boolean addItemStackToBackInventory(ye par1ItemStack, ud inventory)
+    public boolean addItemStackToBackInventory(ItemStack par1ItemStack, ud inventory)
     {
         if (par1ItemStack == null)
         {
@@ -53,7 +53,7 @@ public class AddItemInv
 
                     if (i >= 0)
                     {
-                        inventory.a[i] = ye.b(par1ItemStack);
+                        inventory.a[i] = ItemStack.b(par1ItemStack);
                         inventory.a[i].c = 5;
                         par1ItemStack.b = 0;
                         return true;
@@ -104,7 +104,7 @@ public class AddItemInv
     /**
      * Returns how much of b is still left after one placement attempt.
      */
-    private int storePartialItemStack(ye par1ItemStack, ud inventory)
+    private int storePartialItemStack(ItemStack par1ItemStack, ud inventory)
     {
         int i = par1ItemStack.d;
         int j = par1ItemStack.b;
@@ -123,7 +123,7 @@ public class AddItemInv
             {
                 if (inventory.a[k] == null)
                 {
-					inventory.a[k] = ye.b(par1ItemStack);
+					inventory.a[k] = ItemStack.b(par1ItemStack);
                 }
 
                 return 0;
@@ -148,7 +148,7 @@ public class AddItemInv
             {
                 if (inventory.a[k] == null)
                 {
-                    inventory.a[k] = new ye(i, 0, par1ItemStack.k());
+                    inventory.a[k] = new ItemStack(i, 0, par1ItemStack.k());
 
                     if (par1ItemStack.p())
                     {
@@ -189,11 +189,11 @@ public class AddItemInv
      * Returns the first slot from index 0 that matches on d, h()/k() and ye.a and is below both
      * limits, or -1.
      */
-    private int storeItemStack(ye par1ItemStack, ud inventory)
+    private int storeItemStack(ItemStack par1ItemStack, ud inventory)
     {
         for (int i = 0; i < inventory.a.length; ++i)
         {
-            if (inventory.a[i] != null && inventory.a[i].d == par1ItemStack.d && inventory.a[i].f() && inventory.a[i].b < inventory.a[i].e() && inventory.a[i].b < inventory.d() && (!inventory.a[i].h() || inventory.a[i].k() == par1ItemStack.k()) && ye.a(inventory.a[i], par1ItemStack))
+            if (inventory.a[i] != null && inventory.a[i].d == par1ItemStack.d && inventory.a[i].f() && inventory.a[i].b < inventory.a[i].e() && inventory.a[i].b < inventory.d() && (!inventory.a[i].h() || inventory.a[i].k() == par1ItemStack.k()) && ItemStack.a(inventory.a[i], par1ItemStack))
             {
                 return i;
             }

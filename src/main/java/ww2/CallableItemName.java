@@ -3,17 +3,17 @@ package ww2;
 import java.util.concurrent.Callable;
 
 import unnamed.ud;
-import unnamed.ye;
+import unnamed.ItemStack;
 
 /**
  * Supplies the crash report's "Item name" entry; s() runs only when call() is invoked.
  */
 public class CallableItemName implements Callable
 {
-    final ye theItemStack;
+    final ItemStack theItemStack;
     final ud playerInventory;
 
-    public CallableItemName(ud par1InventoryPlayer, ye par2ItemStack)
+    public CallableItemName(ud par1InventoryPlayer, ItemStack par2ItemStack)
     {
         playerInventory = par1InventoryPlayer;
         theItemStack = par2ItemStack;

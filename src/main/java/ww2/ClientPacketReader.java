@@ -9,7 +9,7 @@ import java.io.IOException;
 import unnamed.a;
 import unnamed.atv;
 import unnamed.uf;
-import unnamed.ye;
+import unnamed.ItemStack;
 
 import ww2.entity.EntityMachineGun;
 import ww2.items.AmmoType;
@@ -20,7 +20,7 @@ public class ClientPacketReader {
 	public void readMiscPacket(Player player, DataInputStream inputStream) {
 		
 		uf thePlayer = FMLClientHandler.instance().getClient().h;
-    	ye par1ItemStack = thePlayer.n(0);
+    	ItemStack par1ItemStack = thePlayer.n(0);
     		
     	int id = 0;
     	
@@ -33,7 +33,7 @@ public class ClientPacketReader {
 		
 	public void readGunPacket(Player player, DataInputStream inputStream){
     	uf thePlayer = FMLClientHandler.instance().getClient().h;
-    	ye par1ItemStack = thePlayer.n(0);
+    	ItemStack par1ItemStack = thePlayer.n(0);
     		
     	int id = 0;
     	

@@ -29,7 +29,7 @@ import unnamed.bcm;
 import unnamed.bfq;
 import unnamed.bjo;
 import unnamed.uf;
-import unnamed.ye;
+import unnamed.ItemStack;
 
 import ww2.entity.EntityBullet;
 import ww2.entity.EntityGrenade;
@@ -231,7 +231,7 @@ public class ClientProxy extends CommonProxy
 	{
 	    if(event.type == RenderGameOverlayEvent.ElementType.CROSSHAIRS)
 	    {
-	    	 ye stack = mc.h.n((0));
+	    	 ItemStack stack = mc.h.n((0));
 		     if((stack != null && stack.e != null && stack.b() instanceof ItemGun) || WWIIClientTicker.mg != null)
 			 {
 		        mc.J().a(avk.m);

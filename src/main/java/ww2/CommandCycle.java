@@ -5,7 +5,7 @@ import cpw.mods.fml.common.network.Player;
 import unnamed.a;
 import unnamed.ad;
 import unnamed.uf;
-import unnamed.ye;
+import unnamed.ItemStack;
 import unnamed.z;
 
 import ww2.items.ItemGun;
@@ -41,7 +41,7 @@ public class CommandCycle extends z
 				{
 					if(p.n(0).e.n("isSpecial"))
 					{
-						ye stack = p.n(0);
+						ItemStack stack = p.n(0);
 						ItemGun gun = (ItemGun)stack.b();
 						stack.e.a("isSpecial", true);
 						// The index wraps: with two names it goes 1, 2, 0, 1.

@@ -5,7 +5,7 @@ import cpw.mods.fml.common.network.Player;
 import unnamed.a;
 import unnamed.ad;
 import unnamed.uf;
-import unnamed.ye;
+import unnamed.ItemStack;
 import unnamed.z;
 
 import ww2.items.ItemGun;
@@ -40,7 +40,7 @@ public class CommandSpecial extends z
 					// CommandCycle's job.
 					if(!p.n(0).e.n("isSpecial"))
 					{
-						ye stack = p.n(0);
+						ItemStack stack = p.n(0);
 						ItemGun gun = (ItemGun)stack.b();
 						// Rejecting guns with no special names keeps specialSName[0] below in
 						// range.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.abw;
+import unnamed.World;
 import unnamed.bbj;
 import unnamed.by;
 import unnamed.mu;
@@ -48,7 +48,7 @@ public class CommonProxy implements IGuiHandler
 	}
 	
 	@Override
-	public Object getServerGuiElement(int id, uf player, abw world, int x, int y, int z)
+	public Object getServerGuiElement(int id, uf player, World world, int x, int y, int z)
 	{
 		// Id 1 opens a vj over the crate tile, or over a fresh 27-slot "Crate" mu when no
 		// TileCrate is there. Id 2 opens ContainerAddItem, and any other id returns null.
@@ -57,7 +57,7 @@ public class CommonProxy implements IGuiHandler
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public Object getClientGuiElement(int id, uf player, abw world, int x, int y, int z)
+	public Object getClientGuiElement(int id, uf player, World world, int x, int y, int z)
 	{
 	    // Id -1 gives GuiAnimationCreator, and id 1 gives a GuiCrate over a new 27-slot mu. Every
 	    // other id gives GuiAddItemS, with null when no TileItemS is there.

@@ -1,14 +1,14 @@
 package ww2;
 
-import unnamed.nb;
-import unnamed.nd;
+import unnamed.DamageSource;
+import unnamed.EntityDamageSourceIndirect;
 import unnamed.nn;
 
 /**
  * The Class EntityDamageSourceIndirectWW2.
  * 
  */
-public class EntityDamageSourceIndirectWW2 extends nd
+public class EntityDamageSourceIndirectWW2 extends EntityDamageSourceIndirect
 {
 
     public EntityDamageSourceIndirectWW2(String par1Str, nn par2Entity, nn par3Entity)
@@ -17,7 +17,7 @@ public class EntityDamageSourceIndirectWW2 extends nd
     }
 
     @Override
-    public nb j()
+    public DamageSource j()
     {
         super.j();
         return this;

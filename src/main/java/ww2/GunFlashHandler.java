@@ -11,10 +11,10 @@ import cpw.mods.fml.relauncher.Side;
 
 import java.util.EnumSet;
 
-import unnamed.abw;
+import unnamed.World;
 import unnamed.nn;
 import unnamed.uf;
-import unnamed.ye;
+import unnamed.ItemStack;
 
 import ww2.items.ItemGun;
 
@@ -22,7 +22,7 @@ public class GunFlashHandler implements IDynamicLightSource
 {
 
     private uf thePlayer;
-    private abw lastWorld = null;
+    private World lastWorld = null;
     private int lightLevel = 0;
     private boolean enabled = false;
 
@@ -63,7 +63,7 @@ public class GunFlashHandler implements IDynamicLightSource
             {
                 int prevLight = lightLevel;
 
-                ye item = thePlayer.by();
+                ItemStack item = thePlayer.by();
                 if (item != null && item.b() instanceof ItemGun)
                 {
                     ItemGun gun = (ItemGun) item.b();

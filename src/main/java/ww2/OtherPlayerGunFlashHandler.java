@@ -18,7 +18,7 @@ import unnamed.atv;
 import unnamed.bey;
 import unnamed.nn;
 import unnamed.uf;
-import unnamed.ye;
+import unnamed.ItemStack;
 
 import ww2.items.GunType;
 import ww2.items.ItemGun;
@@ -153,7 +153,7 @@ public class OtherPlayerGunFlashHandler
         {
             int prevLight = lightLevel;
 
-            ye item = player.by();
+            ItemStack item = player.by();
             if (item != null && item.b() instanceof ItemGun)
             {
                 ItemGun gun = (ItemGun) item.b();

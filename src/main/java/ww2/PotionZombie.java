@@ -2,9 +2,9 @@ package ww2;
 
 import unnamed.atv;
 import unnamed.bjo;
-import unnamed.ni;
+import unnamed.Potion;
 
-public class PotionZombie extends ni
+public class PotionZombie extends Potion
 {
     public PotionZombie(int par1, boolean par2, int par3)
     {
@@ -12,7 +12,7 @@ public class PotionZombie extends ni
     }
 
     @Override
-    public ni b(int par1, int par2)
+    public Potion b(int par1, int par2)
     {
         super.b(par1, par2);
         return this;

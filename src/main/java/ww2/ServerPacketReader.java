@@ -9,10 +9,10 @@ import java.io.IOException;
 import unnamed.a;
 import unnamed.asp;
 import unnamed.jv;
-import unnamed.of;
-import unnamed.ot;
-import unnamed.tp;
-import unnamed.ye;
+import unnamed.LivingEntity;
+import unnamed.AttributeModifier;
+import unnamed.SharedAttributes;
+import unnamed.ItemStack;
 
 import ww2.entity.EntityBullet;
 import ww2.entity.EntityMachineGun;
@@ -36,7 +36,7 @@ public class ServerPacketReader
         }
         String name = ((jv)player).bu;
         jv entityPlayer = FMLCommonHandler.instance().getSidedDelegate().getServer().af().f(name);
-        ye stack = entityPlayer.n(0);
+        ItemStack stack = entityPlayer.n(0);
 
         if(stack != null && stack.e != null && stack.b() instanceof ItemGun)
         {
@@ -88,16 +88,16 @@ public class ServerPacketReader
             {
                 e.printStackTrace();
             }
-            of entityLiving = (of)entityPlayer.q.a(eid);
+            LivingEntity entityLiving = (LivingEntity)entityPlayer.q.a(eid);
             entityLiving.a(WWII.zombies, 100F);
             EntityWW2Zombie zombie = new EntityWW2Zombie(entityLiving.q);
             zombie.b(entityLiving.u, entityLiving.v, entityLiving.w, 0, 50);
-            zombie.c(1, new ye(WWII.germanBoots));
-            zombie.c(2, new ye(WWII.germanPants));
-            zombie.c(3, new ye(WWII.germanShirt));
+            zombie.c(1, new ItemStack(WWII.germanBoots));
+            zombie.c(2, new ItemStack(WWII.germanPants));
+            zombie.c(3, new ItemStack(WWII.germanShirt));
             if(zombie.aD().nextInt(2) == 0)
-                zombie.c(4, new ye(WWII.germanHelm));
-            zombie.a(tp.d).a(new ot("Xtra Speed", 1D, 2));
+                zombie.c(4, new ItemStack(WWII.germanHelm));
+            zombie.a(SharedAttributes.d).a(new AttributeModifier("Xtra Speed", 1D, 2));
             if(!entityLiving.q.I)
                 entityLiving.q.d(zombie);
         }
@@ -146,7 +146,7 @@ public class ServerPacketReader
         jv entityPlayer = FMLCommonHandler.instance().getSidedDelegate().getServer().af().f(name);
         if(id == 0)
         {
-            ye stack = entityPlayer.n(0);
+            ItemStack stack = entityPlayer.n(0);
             if (stack != null && stack.b() instanceof ItemGun)
             {
                 ItemGun gun = (ItemGun)stack.b();
@@ -197,7 +197,7 @@ public class ServerPacketReader
         }
         else if(id == 1)
         {
-            ye stack = entityPlayer.n(0);
+            ItemStack stack = entityPlayer.n(0);
             if (stack != null && stack.b() instanceof ItemGun)
             {
                 ItemGun gun = (ItemGun)stack.b();
@@ -206,7 +206,7 @@ public class ServerPacketReader
         }
         else if (id == 2)
         {
-            ye stack = entityPlayer.n(0);
+            ItemStack stack = entityPlayer.n(0);
             if (stack != null && stack.b() instanceof ItemGun)
             {
                 ItemGun gun = (ItemGun)stack.b();
@@ -229,7 +229,7 @@ public class ServerPacketReader
                 e.printStackTrace();
             }
 
-            ye stack = entityPlayer.n(0);
+            ItemStack stack = entityPlayer.n(0);
             if (stack != null && stack.b() instanceof ItemGun)
             {
                 if(stack.e != null)
@@ -304,7 +304,7 @@ public class ServerPacketReader
         }
         else if (id == 7)
         {
-            ye stack = entityPlayer.n(0);
+            ItemStack stack = entityPlayer.n(0);
             if (stack != null && stack.b() instanceof ItemGun)
             {
                 ItemGun gun = (ItemGun)stack.b();
@@ -314,7 +314,7 @@ public class ServerPacketReader
         }
         else if (id == 8)
         {
-            ye stack = entityPlayer.n(0);
+            ItemStack stack = entityPlayer.n(0);
             if (stack != null && stack.b() instanceof ItemGun)
             {
                 ItemGun gun = (ItemGun)stack.b();
@@ -337,7 +337,7 @@ public class ServerPacketReader
         else if (id == 9)
         {
             WW2PacketHandler.sendGunPacketToPlayer(4, (Player) entityPlayer);
-            ye stack = entityPlayer.n(0);
+            ItemStack stack = entityPlayer.n(0);
             if (stack != null && stack.b() instanceof ItemGun)
             {
                 ItemGun gun = (ItemGun)stack.b();

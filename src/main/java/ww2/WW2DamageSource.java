@@ -1,8 +1,8 @@
 package ww2;
 
-import unnamed.nb;
+import unnamed.DamageSource;
 
-public class WW2DamageSource extends nb
+public class WW2DamageSource extends DamageSource
 {
 	protected WW2DamageSource(String name)
 	{
@@ -10,9 +10,9 @@ public class WW2DamageSource extends nb
 	}
 	
 	@Override
-	public nb j()
+	public DamageSource j()
 	{
 		super.j();
-		return (nb) this;
+		return (DamageSource) this;
 	}
 }

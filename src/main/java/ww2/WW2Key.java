@@ -9,7 +9,7 @@ import java.util.Random;
 
 import unnamed.ats;
 import unnamed.atv;
-import unnamed.ye;
+import unnamed.ItemStack;
 
 import ww2.items.AmmoType;
 import ww2.items.GunType;
@@ -51,7 +51,7 @@ public class WW2Key extends KeyBindingRegistry.KeyHandler
         {
             if (atv.w().h.n(0) != null)
             {
-                ye stack = atv.w().h.n(0);
+                ItemStack stack = atv.w().h.n(0);
 
                 if (stack.b() instanceof ItemGun && stack.e != null && WWIIClientTicker.delay == 0)
                 {
@@ -105,7 +105,7 @@ public class WW2Key extends KeyBindingRegistry.KeyHandler
         {
             if (atv.w().h.n(0) != null)
             {
-                ye stack = atv.w().h.n(0);
+                ItemStack stack = atv.w().h.n(0);
 
                 if (stack.b() instanceof ItemGun && stack.e != null)
                 {

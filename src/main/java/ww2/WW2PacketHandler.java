@@ -17,9 +17,9 @@ import unnamed.by;
 import unnamed.ci;
 import unnamed.cm;
 import unnamed.ea;
-import unnamed.of;
+import unnamed.LivingEntity;
 import unnamed.uf;
-import unnamed.ye;
+import unnamed.ItemStack;
 
 import ww2.entity.EntityMachineGun;
 
@@ -269,7 +269,7 @@ public class WW2PacketHandler implements IPacketHandler
         PacketDispatcher.sendPacketToServer(packet);
     }
 
-    public static void sendGunPacketForMG(int i, of e, EntityMachineGun mg, boolean b)
+    public static void sendGunPacketForMG(int i, LivingEntity e, EntityMachineGun mg, boolean b)
     {
         ByteArrayOutputStream bos = new ByteArrayOutputStream(440);
         DataOutputStream dos = new DataOutputStream(bos);
@@ -359,7 +359,7 @@ public class WW2PacketHandler implements IPacketHandler
         PacketDispatcher.sendPacketToServer(packet);
     }
 
-    public static void sendMiscPacketSyncItem(int i, int x, int y, int z, ye stack)
+    public static void sendMiscPacketSyncItem(int i, int x, int y, int z, ItemStack stack)
     {
         ByteArrayOutputStream bos = new ByteArrayOutputStream(440);
         DataOutputStream dos = new DataOutputStream(bos);
@@ -384,7 +384,7 @@ public class WW2PacketHandler implements IPacketHandler
         PacketDispatcher.sendPacketToAllPlayers(packet);
     }
 
-    public static void sendMiscPacketSyncItemS(int i, int x, int y, int z, ye stack)
+    public static void sendMiscPacketSyncItemS(int i, int x, int y, int z, ItemStack stack)
     {
         ByteArrayOutputStream bos = new ByteArrayOutputStream(440);
         DataOutputStream dos = new DataOutputStream(bos);

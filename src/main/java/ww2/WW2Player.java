@@ -10,7 +10,7 @@ import java.io.DataOutputStream;
 
 import net.minecraftforge.common.IExtendedEntityProperties;
 
-import unnamed.abw;
+import unnamed.World;
 import unnamed.by;
 import unnamed.ea;
 import unnamed.jv;
@@ -62,7 +62,7 @@ public class WW2Player implements IExtendedEntityProperties
     }
 
     @Override
-    public void init(nn entity, abw world)
+    public void init(nn entity, World world)
     {
     }
 

@@ -24,11 +24,11 @@ import net.minecraftforge.common.EnumHelper;
 import net.minecraftforge.common.MinecraftForge;
 
 import unnamed.Block;
-import unnamed.CreativeTabs;
+import unnamed.ww;
 import unnamed.DamageSource;
-import unnamed.Entity;
+import unnamed.nn;
 import unnamed.EnumArmorMaterial;
-import unnamed.EnumChatFormatting;
+import unnamed.a;
 import unnamed.ICommandManager;
 import unnamed.Item;
 import unnamed.ItemStack;
@@ -100,11 +100,11 @@ public class WWII
 	/**Blocks!*/
 	public static Block crate, crate2, zombieSpawner, zombieSpawner2, shop, bItem;
 	/**CreativeTabs*/
-	public static CreativeTabs guntab = new WWIITab(CreativeTabs.getNextID(), "WWIIGUNS");
-	public static CreativeTabs tabammo = new WWIITabAmmo(CreativeTabs.getNextID(), "WWIIAMMO");
-	public static CreativeTabs tabarmor = new WWIITabArmor(CreativeTabs.getNextID(), "WWIIARMOR");
-	public static CreativeTabs tabzombie = new WWIITabZombie(CreativeTabs.getNextID(), "WWIIZOMBIE");
-	public static CreativeTabs tabammo2 = new WWIITabAmmo2(CreativeTabs.getNextID(), "WWIIAMMO2");
+	public static ww guntab = new WWIITab(ww.getNextID(), "WWIIGUNS");
+	public static ww tabammo = new WWIITabAmmo(ww.getNextID(), "WWIIAMMO");
+	public static ww tabarmor = new WWIITabArmor(ww.getNextID(), "WWIIARMOR");
+	public static ww tabzombie = new WWIITabZombie(ww.getNextID(), "WWIIZOMBIE");
+	public static ww tabammo2 = new WWIITabAmmo2(ww.getNextID(), "WWIIAMMO2");
 	/**Diffrent Ways for People to die; Derrrr*/
 	public static DamageSource suic = new WW2DamageSource("suic");
 	public static DamageSource suic2 = new WW2DamageSource("suic2");
@@ -127,7 +127,7 @@ public class WWII
 	
     // The damage type name is "arrow", so death messages use the arrow keys. The first entity is
     // the one passed first to the damage source.
-    public static DamageSource causeIndirectDamage(Entity entity, Entity par1Entity){return (new EntityDamageSourceIndirectWW2("arrow", entity, par1Entity)).j().b();}
+    public static DamageSource causeIndirectDamage(nn entity, nn par1Entity){return (new EntityDamageSourceIndirectWW2("arrow", entity, par1Entity)).j().b();}
 	
 	@Mod.EventHandler
 	public void serverStart(FMLServerStartingEvent event)
@@ -311,36 +311,36 @@ public class WWII
 		// Each gun takes its animation-frame count from the length of a model class's static
 		// animPos array. Changing that array's length changes the frame count the gun is built
 		// with. Guns that share a model class share the count.
-		fp45 = new ItemGun(3299, GunType.single, 14.5f, 5.0f, 1, "fp45", ModelLuger.animPos.length, (ItemAmmo)fpBullet, 20, 15, 0.0F, Type.pistol, false, 7, 14, 0, true, 1, new String[]{ EnumChatFormatting.i + "'Black Widow' Luger", EnumChatFormatting.g + "Golden Luger"}, "Luger P08").b("fp45");
-		colt = new ItemGun(3300, GunType.single, 14.0f, 5.0f, 1, "colt", Model1911.animPos.length, (ItemAmmo)cClip, 19, 10, 0.0F, Type.pistol, true, 7, 0, 0, false, 1, new String[]{ EnumChatFormatting.i + "'Black Army' Colt", EnumChatFormatting.g + "Golden Colt"}, "Colt M1911A1").b("colt");
+		fp45 = new ItemGun(3299, GunType.single, 14.5f, 5.0f, 1, "fp45", ModelLuger.animPos.length, (ItemAmmo)fpBullet, 20, 15, 0.0F, Type.pistol, false, 7, 14, 0, true, 1, new String[]{ a.i + "'Black Widow' Luger", a.g + "Golden Luger"}, "Luger P08").b("fp45");
+		colt = new ItemGun(3300, GunType.single, 14.0f, 5.0f, 1, "colt", Model1911.animPos.length, (ItemAmmo)cClip, 19, 10, 0.0F, Type.pistol, true, 7, 0, 0, false, 1, new String[]{ a.i + "'Black Army' Colt", a.g + "Golden Colt"}, "Colt M1911A1").b("colt");
 		// Guns that accept several ammo items take them as an array. The others take a single
 		// ItemAmmo, so both constructor forms are in use.
-		thompson = new ItemGun(3302, GunType.autosingle, 8.5f, 2.5f, 2, "thompson", ModelThompson.animPos.length, new ItemAmmo[]{(ItemAmmo)t20Clip, (ItemAmmo)t30Clip, (ItemAmmo)t50Drum, (ItemAmmo)t100Drum}, 19, 20, -0.108F, Type.rifle, false, 7, 18, 1, true, 1, new String[]{ EnumChatFormatting.h + "Light Finish Thompson", EnumChatFormatting.i + "Tactical Thompson"}, "Thompson M1928A1").b("thompsonM1928");
-		thompson2 = new ItemGun(3303, GunType.autosingle, 9.5f, 2.0f, 2, "thompson", ModelThompson.animPos.length, new ItemAmmo[]{(ItemAmmo)t20Clip, (ItemAmmo)t30Clip}, 19, 23, -0.106F, Type.rifle, false, 7, 20, 1, true, 1, new String[]{ EnumChatFormatting.h + "Light Finish Thompson", EnumChatFormatting.i + "Tactical Thompson"}, "Thompson M1A1").b("thompsonM1A1");
-		greasegun = new ItemGun(3304, GunType.auto, 9.5f, 0.8f, 3, "grease", ModelMP40.animPos.length, (ItemAmmo)m3a1Clip, 19, 18, -0.0815F, Type.rifle, false, 7, 17, 0, true, 1, new String[]{ EnumChatFormatting.o + "Wooden Forergrip MP 40", EnumChatFormatting.i + "Tactical MP 40"}, "MP 40").b("greasegun");
+		thompson = new ItemGun(3302, GunType.autosingle, 8.5f, 2.5f, 2, "thompson", ModelThompson.animPos.length, new ItemAmmo[]{(ItemAmmo)t20Clip, (ItemAmmo)t30Clip, (ItemAmmo)t50Drum, (ItemAmmo)t100Drum}, 19, 20, -0.108F, Type.rifle, false, 7, 18, 1, true, 1, new String[]{ a.h + "Light Finish Thompson", a.i + "Tactical Thompson"}, "Thompson M1928A1").b("thompsonM1928");
+		thompson2 = new ItemGun(3303, GunType.autosingle, 9.5f, 2.0f, 2, "thompson", ModelThompson.animPos.length, new ItemAmmo[]{(ItemAmmo)t20Clip, (ItemAmmo)t30Clip}, 19, 23, -0.106F, Type.rifle, false, 7, 20, 1, true, 1, new String[]{ a.h + "Light Finish Thompson", a.i + "Tactical Thompson"}, "Thompson M1A1").b("thompsonM1A1");
+		greasegun = new ItemGun(3304, GunType.auto, 9.5f, 0.8f, 3, "grease", ModelMP40.animPos.length, (ItemAmmo)m3a1Clip, 19, 18, -0.0815F, Type.rifle, false, 7, 17, 0, true, 1, new String[]{ a.o + "Wooden Forergrip MP 40", a.i + "Tactical MP 40"}, "MP 40").b("greasegun");
 		// The bolt-action and shotgun entries pass three extra ints before the name array. The
 		// argument positions differ from the other guns from there on.
-		springfield = new ItemGun(3305, GunType.single, 16.0f, 12.0f, 35, "springfield", ModelSpringfield.animPos.length, new ItemAmmo[]{(ItemAmmo)sBullet, (ItemAmmo)sClip}, 19, 10, -0.087F, Type.rifle, false, 35, 0, 0, false, 12, 41, 18, new String[]{ EnumChatFormatting.c + "M40A3", EnumChatFormatting.i + "Tactical Springfield"}, "Springfield M1903").b("springfield");
-		springfieldS = new ItemGun(3306, GunType.single, 16.0f, 12.0f, 35, "springfield", ModelSpringfieldSniper.animPos.length, (ItemAmmo)sBullet, 19, 10, -0.089F, Type.srifle, false, 35, 0, 0, false, 12, 41, 18, new String[]{ EnumChatFormatting.c + "M40A3(Scope)", EnumChatFormatting.i + "Tactical Springfield(Scope)"}, "Springfield M1903(Scope)").b("springfieldscope");
-		garand = new ItemGun(3307, GunType.single, 14.5f, 4.0f, 1, "garand", ModelGarand.animPos.length, (ItemAmmo)gClip, 19, 5, -0.087F, Type.rifle, false, 7, 0, 0, false, 1, new String[]{ EnumChatFormatting.i + "Tactical M1 Garand"}, "M1 Garand").b("garand");
-		garandC = new ItemGun(3308, GunType.single, 14.5f, 4.0f, 1, "garand", ModelGarandC.animPos.length, (ItemAmmo)gClip, 19, 5, -0.087F, Type.srifle, false, 7, 0, 0, false, 1, new String[]{ EnumChatFormatting.i + "Tactical M1C Garand"}, "M1C Garand").b("garandc");
-		m1carbine = new ItemGun(3309, GunType.single, 13.0f, 7.0f, 1, "m1carbine", ModelM1Carbine.animPos.length, new ItemAmmo[]{(ItemAmmo)m1Clip}, 19, 23, -0.052F, Type.rifle, false, 7, 20, 0, true, 1, new String[]{ EnumChatFormatting.h + "Light Finish Thompson", EnumChatFormatting.i + "Tactical Thompson"}, "M1 Carbine").b("m1carbine");
-		m2carbine = new ItemGun(3310, GunType.autosingle, 13.0f, 2.0f, 2, "m1carbine", ModelM1Carbine.animPos.length, new ItemAmmo[]{(ItemAmmo)m1Clip, (ItemAmmo)m2Clip}, 19, 23, -0.052F, Type.rifle, false, 7, 20, 0, true, 1, new String[]{ EnumChatFormatting.h + "Light Finish Thompson", EnumChatFormatting.i + "Tactical Thompson"}, "M2 Carbine").b("m2carbine");
-		bar = new ItemGun(3311, GunType.autosingle, 17.0f, 2.5f, 3, "bar", ModelBar.animPos.length, (ItemAmmo)barClip, 26, 24, -0.19F, Type.rifle, false, 7,23, 0, true, 5, new String[]{ EnumChatFormatting.o + "Wooden Stock BAR", EnumChatFormatting.i + "Tactical BAR"}, "BAR M1918").b("bar");
-		barB = new ItemGun(3312, GunType.autosingle, 17.0f, 2.5f, 3, "bar", ModelBar.animPos.length, (ItemAmmo)barClip, 26, 24, -0.21F, Type.rifle, false, 7, 23, 0, true, 5, new String[]{ EnumChatFormatting.o + "Wooden Stock BAR(Bipod", EnumChatFormatting.i + "Tactical BAR(Bipod)"}, "BAR M1918(Bipod)").b("barB");;
-		trench = new ItemGun(3313, GunType.autosingle, 5.0f, 25.0f, 7, "trenchgun", ModelTrenchgun.animPos.length, (ItemAmmo)trShell, 19, 10, -0.08F, Type.shotgun, false, 10, 0, 0, false, 12, 33, 13, new String[]{ EnumChatFormatting.i + "Tactical Trenchgun"}, "Winchester Model 1897").b("trenchgun");
-		browning = new ItemGun(3314, GunType.autosingle, 18.0f, 2.5f, 2, "browning", ModelBar.animPos.length, (ItemAmmo)browningBelt, 26, 24, -0.31F, Type.mg, false, 7, 23, 1, true, 5, new String[]{ EnumChatFormatting.o + "Wooden Stock BAR", EnumChatFormatting.i + "Tactical BAR"}, "BAR M1918").b("browning");
+		springfield = new ItemGun(3305, GunType.single, 16.0f, 12.0f, 35, "springfield", ModelSpringfield.animPos.length, new ItemAmmo[]{(ItemAmmo)sBullet, (ItemAmmo)sClip}, 19, 10, -0.087F, Type.rifle, false, 35, 0, 0, false, 12, 41, 18, new String[]{ a.c + "M40A3", a.i + "Tactical Springfield"}, "Springfield M1903").b("springfield");
+		springfieldS = new ItemGun(3306, GunType.single, 16.0f, 12.0f, 35, "springfield", ModelSpringfieldSniper.animPos.length, (ItemAmmo)sBullet, 19, 10, -0.089F, Type.srifle, false, 35, 0, 0, false, 12, 41, 18, new String[]{ a.c + "M40A3(Scope)", a.i + "Tactical Springfield(Scope)"}, "Springfield M1903(Scope)").b("springfieldscope");
+		garand = new ItemGun(3307, GunType.single, 14.5f, 4.0f, 1, "garand", ModelGarand.animPos.length, (ItemAmmo)gClip, 19, 5, -0.087F, Type.rifle, false, 7, 0, 0, false, 1, new String[]{ a.i + "Tactical M1 Garand"}, "M1 Garand").b("garand");
+		garandC = new ItemGun(3308, GunType.single, 14.5f, 4.0f, 1, "garand", ModelGarandC.animPos.length, (ItemAmmo)gClip, 19, 5, -0.087F, Type.srifle, false, 7, 0, 0, false, 1, new String[]{ a.i + "Tactical M1C Garand"}, "M1C Garand").b("garandc");
+		m1carbine = new ItemGun(3309, GunType.single, 13.0f, 7.0f, 1, "m1carbine", ModelM1Carbine.animPos.length, new ItemAmmo[]{(ItemAmmo)m1Clip}, 19, 23, -0.052F, Type.rifle, false, 7, 20, 0, true, 1, new String[]{ a.h + "Light Finish Thompson", a.i + "Tactical Thompson"}, "M1 Carbine").b("m1carbine");
+		m2carbine = new ItemGun(3310, GunType.autosingle, 13.0f, 2.0f, 2, "m1carbine", ModelM1Carbine.animPos.length, new ItemAmmo[]{(ItemAmmo)m1Clip, (ItemAmmo)m2Clip}, 19, 23, -0.052F, Type.rifle, false, 7, 20, 0, true, 1, new String[]{ a.h + "Light Finish Thompson", a.i + "Tactical Thompson"}, "M2 Carbine").b("m2carbine");
+		bar = new ItemGun(3311, GunType.autosingle, 17.0f, 2.5f, 3, "bar", ModelBar.animPos.length, (ItemAmmo)barClip, 26, 24, -0.19F, Type.rifle, false, 7,23, 0, true, 5, new String[]{ a.o + "Wooden Stock BAR", a.i + "Tactical BAR"}, "BAR M1918").b("bar");
+		barB = new ItemGun(3312, GunType.autosingle, 17.0f, 2.5f, 3, "bar", ModelBar.animPos.length, (ItemAmmo)barClip, 26, 24, -0.21F, Type.rifle, false, 7, 23, 0, true, 5, new String[]{ a.o + "Wooden Stock BAR(Bipod", a.i + "Tactical BAR(Bipod)"}, "BAR M1918(Bipod)").b("barB");;
+		trench = new ItemGun(3313, GunType.autosingle, 5.0f, 25.0f, 7, "trenchgun", ModelTrenchgun.animPos.length, (ItemAmmo)trShell, 19, 10, -0.08F, Type.shotgun, false, 10, 0, 0, false, 12, 33, 13, new String[]{ a.i + "Tactical Trenchgun"}, "Winchester Model 1897").b("trenchgun");
+		browning = new ItemGun(3314, GunType.autosingle, 18.0f, 2.5f, 2, "browning", ModelBar.animPos.length, (ItemAmmo)browningBelt, 26, 24, -0.31F, Type.mg, false, 7, 23, 1, true, 5, new String[]{ a.o + "Wooden Stock BAR", a.i + "Tactical BAR"}, "BAR M1918").b("browning");
 		browningS = new ItemMG(3315, "browning").b("browningS");
-		bazooka = new ItemGun(3316, GunType.single, 20.0f, 20.0f, 1, "bazooka", ModelBar.animPos.length, (ItemAmmo)bRock, 20, 15, 0.0F, Type.rocket, false, 7, 14, 0, true, 1, new String[]{ EnumChatFormatting.i + "'Black Widow' Luger", EnumChatFormatting.g + "Golden Luger"}, "Luger P08").b("bazookam1");
-		hiPower = new ItemGun(3320, GunType.single, 13.5f, 5.0f, 1, "hiPower", ModelHiPower.animPos.length, (ItemAmmo)hiClip, 19, 10, 0.0F, Type.pistol, true, 7, 0, 0, false, 1, new String[]{ EnumChatFormatting.i + "'Black Army' Colt", EnumChatFormatting.g + "Golden Colt"}, "Colt M1911A1").b("hiPower");
-		luger = new ItemGun(3321, GunType.single, 13.0f, 4.0f, 1, "luger", ModelLuger.animPos.length, (ItemAmmo)lugerClip, 20, 17, 0.0F, Type.pistol, false, 7, 16, 0, true, 1, new String[]{ EnumChatFormatting.i + "'Black Widow' Luger", EnumChatFormatting.g + "Golden Luger"}, "Luger P08").b("luger");
-		walp38 = new ItemGun(3322, GunType.single, 13.5f, 4.0f, 1, "p38", ModelWaltherP38.animPos.length, (ItemAmmo)walClip, 19, 10, 0.0F, Type.pistol, true, 7, 0, 0, false, 1, new String[]{ EnumChatFormatting.i + "'Black Army' Colt", EnumChatFormatting.g + "Golden Colt"}, "Colt M1911A1").b("p38");
-		mp40 = new ItemGun(3327, GunType.auto, 8.5f, 1.2f, 3, "mp40", ModelMP40.animPos.length,(ItemAmmo)mp40Clip, 19, 18, -0.0875F, Type.rifle, false, 7, 17, 2, true, 1, new String[]{ EnumChatFormatting.o + "Wooden Forergrip MP 40", EnumChatFormatting.i + "Tactical MP 40"}, "MP 40").b("mp40");
-		kar98 = new ItemGun(3328, GunType.single, 17.0f, 14.0f, 35, "kar98", ModelKar98.animPos.length, new ItemAmmo[]{(ItemAmmo)kBullet, (ItemAmmo)kClip}, 19, 10, -0.087F, Type.rifle, false, 35, 0, 0, false, 12, 41, 18, new String[]{ EnumChatFormatting.o + "Tan Finish Kar98k", EnumChatFormatting.i + "Tactical Kar98k"}, "Karabiner 98k").b("kar98");
-		kar98S = new ItemGun(3329, GunType.single, 17.0f, 14.0f, 35, "kar98", ModelKar98Sniper.animPos.length, (ItemAmmo)kBullet, 19, 10, -0.089F, Type.srifle, false, 35, 0, 0, false, 12, 41, 18, new String[]{ EnumChatFormatting.o + "Tan Finish Kar98k(Scope)", EnumChatFormatting.i + "Tactical Kar98k(Scope)"}, "Karabiner 98k(Scope)").b("kar98Scope");
-		gewehr = new ItemGun(3330, GunType.single, 15.0f, 4.0f, 1, "gewehr", ModelGewehr.animPos.length, (ItemAmmo)gewClip, 19, 23, -0.097F, Type.rifle, false, 7, 20, 0, true, 1, new String[]{ EnumChatFormatting.c + "Tan Finsh Gewehr", EnumChatFormatting.i + "Tactical Gewehr", EnumChatFormatting.k + "Light Green Finish Gewehr"}, "Karabiner 98k").b("gewehr");
-		gewehrS = new ItemGun(3331, GunType.single, 15.0f, 4.0f, 1, "gewehr", ModelGewehr.animPos.length, (ItemAmmo)gewClip, 19, 23, -0.097F, Type.srifle, false, 7, 20, 0, true, 1, new String[]{ EnumChatFormatting.c + "Tan Finsh Gewehr", EnumChatFormatting.i + "Tactical Gewehr", EnumChatFormatting.k + "Light Green Finish Gewehr"}, "Karabiner 98k").b("gewehrS");
-		mg42 = new ItemGun(3332, GunType.auto, 15.0f, 2.5f, 2, "browning", ModelBar.animPos.length, (ItemAmmo)browningBelt, 26, 24, -0.31F, Type.mg, false, 7, 23, 1, true, 5, new String[]{ EnumChatFormatting.o + "Wooden Stock BAR", EnumChatFormatting.i + "Tactical BAR"}, "BAR M1918").b("mg42");
+		bazooka = new ItemGun(3316, GunType.single, 20.0f, 20.0f, 1, "bazooka", ModelBar.animPos.length, (ItemAmmo)bRock, 20, 15, 0.0F, Type.rocket, false, 7, 14, 0, true, 1, new String[]{ a.i + "'Black Widow' Luger", a.g + "Golden Luger"}, "Luger P08").b("bazookam1");
+		hiPower = new ItemGun(3320, GunType.single, 13.5f, 5.0f, 1, "hiPower", ModelHiPower.animPos.length, (ItemAmmo)hiClip, 19, 10, 0.0F, Type.pistol, true, 7, 0, 0, false, 1, new String[]{ a.i + "'Black Army' Colt", a.g + "Golden Colt"}, "Colt M1911A1").b("hiPower");
+		luger = new ItemGun(3321, GunType.single, 13.0f, 4.0f, 1, "luger", ModelLuger.animPos.length, (ItemAmmo)lugerClip, 20, 17, 0.0F, Type.pistol, false, 7, 16, 0, true, 1, new String[]{ a.i + "'Black Widow' Luger", a.g + "Golden Luger"}, "Luger P08").b("luger");
+		walp38 = new ItemGun(3322, GunType.single, 13.5f, 4.0f, 1, "p38", ModelWaltherP38.animPos.length, (ItemAmmo)walClip, 19, 10, 0.0F, Type.pistol, true, 7, 0, 0, false, 1, new String[]{ a.i + "'Black Army' Colt", a.g + "Golden Colt"}, "Colt M1911A1").b("p38");
+		mp40 = new ItemGun(3327, GunType.auto, 8.5f, 1.2f, 3, "mp40", ModelMP40.animPos.length,(ItemAmmo)mp40Clip, 19, 18, -0.0875F, Type.rifle, false, 7, 17, 2, true, 1, new String[]{ a.o + "Wooden Forergrip MP 40", a.i + "Tactical MP 40"}, "MP 40").b("mp40");
+		kar98 = new ItemGun(3328, GunType.single, 17.0f, 14.0f, 35, "kar98", ModelKar98.animPos.length, new ItemAmmo[]{(ItemAmmo)kBullet, (ItemAmmo)kClip}, 19, 10, -0.087F, Type.rifle, false, 35, 0, 0, false, 12, 41, 18, new String[]{ a.o + "Tan Finish Kar98k", a.i + "Tactical Kar98k"}, "Karabiner 98k").b("kar98");
+		kar98S = new ItemGun(3329, GunType.single, 17.0f, 14.0f, 35, "kar98", ModelKar98Sniper.animPos.length, (ItemAmmo)kBullet, 19, 10, -0.089F, Type.srifle, false, 35, 0, 0, false, 12, 41, 18, new String[]{ a.o + "Tan Finish Kar98k(Scope)", a.i + "Tactical Kar98k(Scope)"}, "Karabiner 98k(Scope)").b("kar98Scope");
+		gewehr = new ItemGun(3330, GunType.single, 15.0f, 4.0f, 1, "gewehr", ModelGewehr.animPos.length, (ItemAmmo)gewClip, 19, 23, -0.097F, Type.rifle, false, 7, 20, 0, true, 1, new String[]{ a.c + "Tan Finsh Gewehr", a.i + "Tactical Gewehr", a.k + "Light Green Finish Gewehr"}, "Karabiner 98k").b("gewehr");
+		gewehrS = new ItemGun(3331, GunType.single, 15.0f, 4.0f, 1, "gewehr", ModelGewehr.animPos.length, (ItemAmmo)gewClip, 19, 23, -0.097F, Type.srifle, false, 7, 20, 0, true, 1, new String[]{ a.c + "Tan Finsh Gewehr", a.i + "Tactical Gewehr", a.k + "Light Green Finish Gewehr"}, "Karabiner 98k").b("gewehrS");
+		mg42 = new ItemGun(3332, GunType.auto, 15.0f, 2.5f, 2, "browning", ModelBar.animPos.length, (ItemAmmo)browningBelt, 26, 24, -0.31F, Type.mg, false, 7, 23, 1, true, 5, new String[]{ a.o + "Wooden Stock BAR", a.i + "Tactical BAR"}, "BAR M1918").b("mg42");
 		
 		LanguageRegistry.addName(thompson, "Thompson M1928A1");
 		LanguageRegistry.addName(thompson2, "Thompson M1A1");

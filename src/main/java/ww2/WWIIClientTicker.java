@@ -15,8 +15,8 @@ import unnamed.atv;
 import unnamed.aur;
 import unnamed.bfe;
 import unnamed.ls;
-import unnamed.yc;
-import unnamed.ye;
+import unnamed.Item;
+import unnamed.ItemStack;
 
 import ww2.entity.EntityMachineGun;
 import ww2.items.ItemGun;
@@ -47,7 +47,7 @@ public class WWIIClientTicker implements ITickHandler
 	public static boolean reloading = false;
 	public static boolean killing = false;
 	public static int killTimer = 0;
-	public yc prevI;
+	public Item prevI;
 	public static EntityMachineGun mg;
 	public static int direction;
 	public static float bipYaw;
@@ -105,7 +105,7 @@ public class WWIIClientTicker implements ITickHandler
 				// is 80 when B is negative and 60 otherwise. For example, D = B = -40 gives 0.5,
 				// and the mg42 subtracts another 0.6.
 				if(mg != null && sType == 1) {
-						((WWIICameraRenderer)this.renderer).offsetY = -((mg.D + (mg.B - mg.D) * this.renderTicks.c)/(mg.B < 0 ? 80 : 60)) - (mg.itemID == WWII.mg42.cv ? 0.6F : 0.0F);
+						((WWIICameraRenderer)this.renderer).offsetY = -((mg.D + (mg.rotationPitch - mg.D) * this.renderTicks.c)/(mg.rotationPitch < 0 ? 80 : 60)) - (mg.itemID == WWII.mg42.cv ? 0.6F : 0.0F);
 				}
 				else if(p.isProne == 1 && mg == null) {
 					((WWIICameraRenderer)this.renderer).offsetY = 0.8F;
@@ -173,8 +173,8 @@ public class WWIIClientTicker implements ITickHandler
 			// While not aiming and n is null, sensitivity and FOV are put back to the saved
 			// originals each tick.
 			if(WWIIClientTicker.sType == 0 && FMLClientHandler.instance().getClient().n == null) {
-				if(mc.u.c != WWIIClientTicker.originalMouseSensitivity) {
-					mc.u.c = WWIIClientTicker.originalMouseSensitivity;
+				if(mc.u.mouseSensitivity != WWIIClientTicker.originalMouseSensitivity) {
+					mc.u.mouseSensitivity = WWIIClientTicker.originalMouseSensitivity;
 				}
 				WWIIClientTicker.zoomAmount = WWIIClientTicker.originalFOV;
 				WWIIClientTicker.cZoom = WWIIClientTicker.originalFOV;
@@ -208,7 +208,7 @@ public class WWIIClientTicker implements ITickHandler
 			// are never stored as originals.
 			if(FMLClientHandler.instance().getClient().n != null) {
 				if (mc.h.n(0) == null || !(mc.h.n(0).b() instanceof ItemGun)) {
-					WWIIClientTicker.originalMouseSensitivity = mc.u.c;
+					WWIIClientTicker.originalMouseSensitivity = mc.u.mouseSensitivity;
 					WWIIClientTicker.originalFOV = mc.u.aj;		
 				}			
 			}
@@ -218,7 +218,7 @@ public class WWIIClientTicker implements ITickHandler
 				// bipYaw is the yaw offset from the deployed quadrant. A = 100 with direction 1
 				// gives 10. The player shifts by bipYaw/35 along u or w by quadrant, and by B/35
 				// along v. Movement uses bipYaw before it is clamped below.
-				WWIIClientTicker.bipYaw = mc.h.A - (WWIIClientTicker.direction * 90);
+				WWIIClientTicker.bipYaw = mc.h.rotationYaw - (WWIIClientTicker.direction * 90);
 					if(WWIIClientTicker.direction == 0) {
 						mc.h.u = mc.h.u + (WWIIClientTicker.bipYaw/35);
 					}
@@ -231,7 +231,7 @@ public class WWIIClientTicker implements ITickHandler
 					if(WWIIClientTicker.direction == 3) {
 						mc.h.w = mc.h.w - (WWIIClientTicker.bipYaw/35);
 					}
-					mc.h.v = mc.h.v + mc.h.B/35;						
+					mc.h.v = mc.h.v + mc.h.rotationPitch/35;						
 			
 					// The previous bipod position is kept before the new one is written.
 					WWIIClientTicker.pbPosX = WWIIClientTicker.bPosX;
@@ -247,19 +247,19 @@ public class WWIIClientTicker implements ITickHandler
 					if(WWIIClientTicker.bipYaw < -WWIIClientTicker.yawLim) {
 						WWIIClientTicker.bipYaw = -WWIIClientTicker.yawLim;
 					}
-					if(mc.h.B < WWIIClientTicker.pitchLimDown) {
-						mc.h.B = WWIIClientTicker.pitchLimDown;
+					if(mc.h.rotationPitch < WWIIClientTicker.pitchLimDown) {
+						mc.h.rotationPitch = WWIIClientTicker.pitchLimDown;
 					}
-					if(mc.h.B > WWIIClientTicker.pitchLimUp) {
-						mc.h.B = WWIIClientTicker.pitchLimUp;
+					if(mc.h.rotationPitch > WWIIClientTicker.pitchLimUp) {
+						mc.h.rotationPitch = WWIIClientTicker.pitchLimUp;
 					}
 					// Yaw stays within yawLim (40) of direction*90, and pitch B stays between -35
 					// and 15.
-					if((mc.h.A - (WWIIClientTicker.direction * 90)) > WWIIClientTicker.yawLim) {
-						mc.h.A = WWIIClientTicker.yawLim + (WWIIClientTicker.direction * 90);
+					if((mc.h.rotationYaw - (WWIIClientTicker.direction * 90)) > WWIIClientTicker.yawLim) {
+						mc.h.rotationYaw = WWIIClientTicker.yawLim + (WWIIClientTicker.direction * 90);
 					}
-					if((mc.h.A - (WWIIClientTicker.direction * 90)) < -WWIIClientTicker.yawLim) {
-						mc.h.A = -WWIIClientTicker.yawLim + (WWIIClientTicker.direction * 90);
+					if((mc.h.rotationYaw - (WWIIClientTicker.direction * 90)) < -WWIIClientTicker.yawLim) {
+						mc.h.rotationYaw = -WWIIClientTicker.yawLim + (WWIIClientTicker.direction * 90);
 					}					
 			}
 			
@@ -295,7 +295,7 @@ public class WWIIClientTicker implements ITickHandler
 			if(WW2Key.keyPressed[5]) {
 				WW2Key.keyPressed[5] = false;
 				if(mc.n == null && (mc.h.n(0) != null && mc.h.n(0).b() instanceof ItemGun) && mc.h.n(0).e != null) {
-					ye stack = mc.h.n(0);
+					ItemStack stack = mc.h.n(0);
 					ItemGun gun = (ItemGun) mc.h.n(0).b();
 					if(gun.gtype == Type.srifle && gun.canUseSights) {
 						// Toggles usingGScope between 0 and 1. While aiming, mode 0 uses zoom
@@ -307,13 +307,13 @@ public class WWIIClientTicker implements ITickHandler
 							if(stack.e.e("usingGScope") == 0) {
 								WWIIClientTicker.prevZoom = -.3F;
 								WWIIClientTicker.zoomAmount = -.3F;
-								mc.u.c = 0.4F;
+								mc.u.mouseSensitivity = 0.4F;
 								WWIIClientTicker.hideTime = 1;
 							}
 							else {
 								WWIIClientTicker.prevZoom = -1.45F;
 								WWIIClientTicker.zoomAmount = -1.45F;
-								mc.u.c = 0.1F;
+								mc.u.mouseSensitivity = 0.1F;
 								WWIIClientTicker.hideTime = 12;
 							}
 						}
@@ -331,7 +331,7 @@ public class WWIIClientTicker implements ITickHandler
 						WWIIClientTicker.sType = 0;
 					}
 					else if((mc.h.n(0) != null && mc.h.n(0).b() instanceof ItemGun) && mc.h.n(0).e != null) {
-						 ye stack = mc.h.n(0);
+						 ItemStack stack = mc.h.n(0);
 						 ItemGun gun = (ItemGun) mc.h.n(0).b();
 						 
 						 if(stack.e.e("firef") != WWIIClientTicker.fire) {
@@ -342,7 +342,7 @@ public class WWIIClientTicker implements ITickHandler
 							p.setBipod(p.bipodOut == 0 ? 1 : 0);					
 							// Quadrant index from yaw A. The & 3 keeps the result in 0..3, even
 							// for negative values.
-							direction = ls.c((double)(mc.h.A * 4.0F / 360.0F) + 0.5D) & 3;
+							direction = ls.c((double)(mc.h.rotationYaw * 4.0F / 360.0F) + 0.5D) & 3;
 							if(p.bipodOut == 0) {
 								WWIIClientTicker.sType = 0;
 							}
@@ -399,7 +399,7 @@ public class WWIIClientTicker implements ITickHandler
 			}
 			
 			if(mc.h.n(0) != null && mc.h.n(0).b() instanceof ItemGun && mc.h.n(0).e != null) {
-				ye stack = mc.h.n(0);
+				ItemStack stack = mc.h.n(0);
 				ItemGun gun = (ItemGun) mc.h.n(0).b();
 
 				 // While aiming, hideTime climbs to a cap only once it has started at 1 or more.
@@ -491,7 +491,7 @@ public class WWIIClientTicker implements ITickHandler
 			 }
 			
 			if(mc.h.n(0) != null && mc.h.n(0).b() instanceof ItemGun && mc.h.n(0).e != null) {
-				ye stack = mc.h.n(0);
+				ItemStack stack = mc.h.n(0);
 				ItemGun gun = (ItemGun) mc.h.n(0).b();
 
 				if(FMLClientHandler.instance().getClient().n != null) {
@@ -555,9 +555,9 @@ public class WWIIClientTicker implements ITickHandler
 				// recoil2 becomes 4, B rises by 0.8, and recoil2 becomes 3.2.
 				recoil = recoil * 0.8F;
 			}
-			mc.h.B -= recoil;
+			mc.h.rotationPitch -= recoil;
 			recoil2 += recoil;
-			mc.h.B += recoil2 * 0.2F;
+			mc.h.rotationPitch += recoil2 * 0.2F;
 			recoil2 *= 0.8F;
 
 			// While a gun is held with no screen open, restore the three bindings to 0; otherwise park them on their sentinel codes

@@ -6,7 +6,7 @@ import cpw.mods.fml.common.TickType;
 import java.util.EnumSet;
 
 import unnamed.uf;
-import unnamed.ye;
+import unnamed.ItemStack;
 
 import ww2.items.ItemGun;
 
@@ -43,7 +43,7 @@ public class WWIIServerTicker implements ITickHandler
 				else {
 				
 					if((player.n(0) != null && player.n(0).b() instanceof ItemGun) && player.n(0).e != null) {
-						ye stack = player.n(0);
+						ItemStack stack = player.n(0);
 						
 						// firef counts down by one per player tick and stops at 0. It runs only
 						// while not prone.

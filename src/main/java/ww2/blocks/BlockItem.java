@@ -3,13 +3,13 @@ package ww2.blocks;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import unnamed.AxisAlignedBB;
+import unnamed.asx;
 import unnamed.BlockContainer;
 import unnamed.IBlockAccess;
-import unnamed.IIconRegister;
+import unnamed.mt;
 import unnamed.Material;
-import unnamed.PlayerEntity;
-import unnamed.TileEntity;
+import unnamed.uf;
+import unnamed.asp;
 import unnamed.World;
 
 import ww2.WWII;
@@ -41,7 +41,7 @@ public class BlockItem extends BlockContainer {
 	}
 
 	//Interaction function 
-	public boolean onBlockActivated(World world, int x, int y, int z, PlayerEntity player, int side, float hitX, float hitY, float hitZ){
+	public boolean onBlockActivated(World world, int x, int y, int z, uf player, int side, float hitX, float hitY, float hitZ){
 
 		// Creative players open GUI 2, and only the server opens it. Others take the stored item.
 		if(player.capabilities.isCreativeMode){
@@ -70,25 +70,25 @@ public class BlockItem extends BlockContainer {
 	
 
 	@SideOnly(Side.CLIENT)
-	public void registerBlockIcons(IIconRegister registerer){
+	public void registerBlockIcons(mt registerer){
 		// Drops the first five characters of the unlocalized name. A name shorter than five
 		// throws.
 		this.blockIcon = registerer.registerIcon("ww2:"+(this.getUnlocalizedName().substring(5)));
 	}
 	
 
-	public TileEntity createTileEntity(World world) {
+	public asp createTileEntity(World world) {
 		return new TileItemS();
 	}
 	
-	public AxisAlignedBB getSelectedBoundingBoxFromPool(World par1World, int par2, int par3, int par4)
+	public asx getSelectedBoundingBoxFromPool(World par1World, int par2, int par3, int par4)
     {
         // flat selection box at the bottom of the block
         int thickness = 0;
         float pixel = 0.0625F;
         // The top is at y + thickness * pixel, so with thickness 0 the box has zero height and
         // sits at the block's base.
-        return AxisAlignedBB.getAABBPool().getAABB((double)((float)par2 + this.minX), (double)((float)par3 + this.minY), (double)((float)par4 + this.minZ), (double)((float)par2 + this.maxX), (double)((float)par3 + (float)thickness * pixel), (double)((float)par4 + this.maxZ));
+        return asx.getAABBPool().getAABB((double)((float)par2 + this.minX), (double)((float)par3 + this.minY), (double)((float)par4 + this.minZ), (double)((float)par2 + this.maxX), (double)((float)par3 + (float)thickness * pixel), (double)((float)par4 + this.maxZ));
     }
 	
 

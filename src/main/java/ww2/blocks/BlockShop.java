@@ -4,12 +4,12 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import unnamed.BlockContainer;
-import unnamed.IIconRegister;
+import unnamed.mt;
 import unnamed.Item;
 import unnamed.ItemStack;
 import unnamed.Material;
-import unnamed.PlayerEntity;
-import unnamed.TileEntity;
+import unnamed.uf;
+import unnamed.asp;
 import unnamed.World;
 
 import ww2.WW2Player;
@@ -36,7 +36,7 @@ public class BlockShop extends BlockContainer {
 	}
 
 	//Interaction function 
-	public boolean onBlockActivated(World world, int x, int y, int z, PlayerEntity player, int side, float hitX, float hitY, float hitZ){
+	public boolean onBlockActivated(World world, int x, int y, int z, uf player, int side, float hitX, float hitY, float hitZ){
 		
 		
 		// Creative sneak-click raises the price by one per click. A plain creative click with an
@@ -110,12 +110,12 @@ public class BlockShop extends BlockContainer {
 	
 
 	@SideOnly(Side.CLIENT)
-	public void registerBlockIcons(IIconRegister registerer){
+	public void registerBlockIcons(mt registerer){
 		this.blockIcon = registerer.registerIcon("ww2:"+(this.getUnlocalizedName().substring(5)));
 	}
 	
 
-	public TileEntity createTileEntity(World world) {
+	public asp createTileEntity(World world) {
 		return new TileShop();
 	}
 	

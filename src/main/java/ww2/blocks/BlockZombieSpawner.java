@@ -4,13 +4,13 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import unnamed.BlockContainer;
-import unnamed.EntityLivingBase;
-import unnamed.IIconRegister;
+import unnamed.LivingEntity;
+import unnamed.mt;
 import unnamed.ItemStack;
 import unnamed.Material;
-import unnamed.MathHelper;
-import unnamed.PlayerEntity;
-import unnamed.TileEntity;
+import unnamed.ls;
+import unnamed.uf;
+import unnamed.asp;
 import unnamed.World;
 
 import ww2.WWII;
@@ -33,7 +33,7 @@ public class BlockZombieSpawner extends BlockContainer {
 	}
 
 	//Interaction function 
-	public boolean onBlockActivated(World world, int x, int y, int z, PlayerEntity player, int side, float hitX, float hitY, float hitZ){
+	public boolean onBlockActivated(World world, int x, int y, int z, uf player, int side, float hitX, float hitY, float hitZ){
 
 		// Only creative players can change settings. Sneaking raises amount by one, a plain click
 		// raises range by one, and survival clicks do nothing.
@@ -61,13 +61,13 @@ public class BlockZombieSpawner extends BlockContainer {
 		return true;
 	}
 
-	public void onBlockPlacedBy(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack)
+	public void onBlockPlacedBy(World world, int x, int y, int z, LivingEntity entity, ItemStack stack)
 	{
 
 
 		// The yaw is turned into a quarter-turn index, and & 3 wraps negative values. For example,
 		// yaw 90 gives floor(1.5) = 1, and yaw -90 gives floor(-0.5) = -1, then & 3 = 3.
-		int facing = MathHelper.floor((double)(entity.rotationYaw * 4.0F / 360.0F) + 0.5D) & 3;
+		int facing = ls.floor((double)(entity.rotationYaw * 4.0F / 360.0F) + 0.5D) & 3;
 		byte meta = 0;
 
 		// The four indices map to metadata 2, 5, 3 and 4.
@@ -86,11 +86,11 @@ public class BlockZombieSpawner extends BlockContainer {
 	
 
 	@SideOnly(Side.CLIENT)
-	public void registerBlockIcons(IIconRegister registerer){
+	public void registerBlockIcons(mt registerer){
 		this.blockIcon = registerer.registerIcon("ww2:"+(this.getUnlocalizedName().substring(5)));
 	}
 
-	public TileEntity createTileEntity(World world) {
+	public asp createTileEntity(World world) {
 		return new TileZombieSpawner();
 	}
 	

@@ -1,9 +1,9 @@
 package ww2.blocks;
 
 import unnamed.BlockContainer;
-import unnamed.IIconRegister;
+import unnamed.mt;
 import unnamed.Material;
-import unnamed.TileEntity;
+import unnamed.asp;
 import unnamed.World;
 
 import ww2.WWII;
@@ -30,11 +30,11 @@ public class BlockZombieSpawner2 extends BlockContainer {
 
 	
 
-	public void registerBlockIcons(IIconRegister registerer){
+	public void registerBlockIcons(mt registerer){
 		this.blockIcon = registerer.registerIcon("ww2:"+(this.getUnlocalizedName().substring(5)));
 	}
 
-	public TileEntity createTileEntity(World world) {
+	public asp createTileEntity(World world) {
 		return new TileWave();
 	}
 

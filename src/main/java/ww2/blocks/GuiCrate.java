@@ -5,16 +5,16 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.ContainerChest;
+import unnamed.vj;
 import unnamed.GuiContainer;
 import unnamed.IInventory;
-import unnamed.ResourceLocation;
+import unnamed.bjo;
 import unnamed.StatCollector;
 
 @SideOnly(Side.CLIENT)
 public class GuiCrate extends GuiContainer
 {
-	private static final ResourceLocation field_110421_t = new ResourceLocation("textures/gui/container/generic_54.png");
+	private static final bjo field_110421_t = new bjo("textures/gui/container/generic_54.png");
 	private IInventory upperChestInventory;
 	private IInventory lowerChestInventory;
 	private int inventoryRows;
@@ -25,7 +25,7 @@ public class GuiCrate extends GuiContainer
 	 */
 	public GuiCrate(IInventory par1IInventory, IInventory par2IInventory)
 	{
-		super(new ContainerChest(par1IInventory, par2IInventory));
+		super(new vj(par1IInventory, par2IInventory));
 		this.upperChestInventory = par1IInventory;
 		this.lowerChestInventory = par2IInventory;
 		this.allowUserInput = false;

@@ -4,13 +4,13 @@ import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
 
-import unnamed.CommandBase;
-import unnamed.EntityPlayerMP;
-import unnamed.ICommandSender;
-import unnamed.PlayerEntity;
+import unnamed.z;
+import unnamed.jv;
+import unnamed.ad;
+import unnamed.uf;
 import unnamed.a;
 
-public class CommandSmoke extends CommandBase
+public class CommandSmoke extends z
 {	
 	/**
 	 * Gets the name of the command
@@ -25,7 +25,7 @@ public class CommandSmoke extends CommandBase
 	 * Gets the usage string for the command.
 	 */
 	@Override
-	public String getCommandUsage(ICommandSender par1ICommandSender)
+	public String getCommandUsage(ad par1ICommandSender)
 	{
 		return "/test <Player>";
 	}
@@ -34,18 +34,18 @@ public class CommandSmoke extends CommandBase
 	 * Callback when the command is invoked
 	 */
 	@Override
-	public void processCommand(ICommandSender sender, String[] par2ArrayOfStr)
+	public void processCommand(ad sender, String[] par2ArrayOfStr)
 	{
-		if(sender instanceof PlayerEntity)
+		if(sender instanceof uf)
 		{
-			PlayerEntity p = (PlayerEntity)sender;
+			uf p = (uf)sender;
 
 			// Only a sender whose name matches the hard-coded name, ignoring case, may run this,
 			// and they must give at least one argument.
 			if (p.username.equalsIgnoreCase("ExampleAdmin") && par2ArrayOfStr.length >= 1)
 			{
 				//Get Target player
-				EntityPlayerMP entityplayermp = getPlayer(sender, par2ArrayOfStr[0]);
+				jv entityplayermp = getPlayer(sender, par2ArrayOfStr[0]);
 
 				//Create smoke
 				EntitySmoke smoke = new EntitySmoke(p.worldObj);
@@ -53,7 +53,7 @@ public class CommandSmoke extends CommandBase
 				smoke.attackT = entityplayermp;
 				// The smoke is spawned 20 blocks below the target and is given the target as
 				// attackT.
-				smoke.setPosition(entityplayermp.posX, entityplayermp.posY - 20, entityplayermp.posZ);
+				smoke.setPosition(entityplayermp.u, entityplayermp.v - 20, entityplayermp.w);
 				if (!p.worldObj.isRemote)
 				{
 					entityplayermp.worldObj.spawnEntityInWorld(smoke);
@@ -71,7 +71,7 @@ public class CommandSmoke extends CommandBase
 	}
 
 	@Override
-	public List addTabCompletionOptions(ICommandSender par1ICommandSender, String[] par2ArrayOfStr)
+	public List addTabCompletionOptions(ad par1ICommandSender, String[] par2ArrayOfStr)
 	{
 		// Player names are suggested only for the first argument.
 		return par2ArrayOfStr.length == 1 ? this.getListOfStringsMatchingLastWord(par2ArrayOfStr, this.getPlayers()) : null;

@@ -2,12 +2,12 @@ package ww2.entity;
 
 import unnamed.DamageSource;
 import unnamed.EntityDamageSourceIndirect;
-import unnamed.EntityLivingBase;
+import unnamed.LivingEntity;
 import unnamed.EntityThrowable;
 import unnamed.Material;
-import unnamed.MathHelper;
-import unnamed.MovingObjectPosition;
-import unnamed.NBTTagCompound;
+import unnamed.ls;
+import unnamed.RayTraceResult;
+import unnamed.by;
 import unnamed.World;
 
 /**
@@ -31,35 +31,35 @@ public class EntityGrenade extends EntityThrowable
 	public EntityGrenade(World world){
 		super(world);
 		this.setSize(0.25F, 0.25F);
-		this.yOffset = this.height / 2.0F;
+		this.N = this.P / 2.0F;
 		this.bounceFactor = 0.3D;
 		this.exploded = false;
 		this.fuse = 85;
 		
 	}
 
-	public EntityGrenade(World world, EntityLivingBase entity)
+	public EntityGrenade(World world, LivingEntity entity)
 	{
 		super(world, entity);
 		this.setRotation(entity.rotationYaw, entity.rotationPitch);
-		double xHeading = (double)(-MathHelper.sin(entity.rotationYaw * 3.1415927F / 180.0F));
-		double zHeading = (double)(MathHelper.cos(entity.rotationYaw * 3.1415927F / 180.0F));
+		double xHeading = (double)(-ls.sin(entity.rotationYaw * 3.1415927F / 180.0F));
+		double zHeading = (double)(ls.cos(entity.rotationYaw * 3.1415927F / 180.0F));
 		
 		// The launch direction is a unit vector from yaw and pitch. Yaw 0 with pitch 0 gives (0,
 		// 0, 1).
-		this.motionX = (double)(-MathHelper.sin(this.rotationYaw / 180.0F * 3.1415927F) * MathHelper.cos(this.rotationPitch / 180.0F * 3.1415927F));
-		this.motionZ = (double)(MathHelper.cos(this.rotationYaw / 180.0F * 3.1415927F) * MathHelper.cos(this.rotationPitch / 180.0F * 3.1415927F));
-		this.motionY = (double)(-MathHelper.sin(this.rotationPitch / 180.0F * 3.141593F));
-		this.setPosition(entity.posX, entity.posY + (double)entity.getEyeHeight() , entity.posZ);
+		this.motionX = (double)(-ls.sin(this.rotationYaw / 180.0F * 3.1415927F) * ls.cos(this.rotationPitch / 180.0F * 3.1415927F));
+		this.motionZ = (double)(ls.cos(this.rotationYaw / 180.0F * 3.1415927F) * ls.cos(this.rotationPitch / 180.0F * 3.1415927F));
+		this.motionY = (double)(-ls.sin(this.rotationPitch / 180.0F * 3.141593F));
+		this.setPosition(entity.u, entity.v + (double)entity.getEyeHeight() , entity.w);
 		// Matching the previous position to the spawn point stops the first frame from
 		// interpolating from the origin.
-		prevPosX = posX;
-        prevPosY = posY;
-        prevPosZ = posZ;
+		r = u;
+        s = v;
+        t = w;
         
 		this.fuse = 90;
 		this.setSize(0.5F, 0.5F);
-		this.yOffset = this.height / 2.0F;
+		this.N = this.P / 2.0F;
 		this.bounceFactor = 0.3D;
 		this.exploded = false;
 	}
@@ -74,9 +74,9 @@ public class EntityGrenade extends EntityThrowable
 		double xprev = this.motionX;
 		double yprev = this.motionY;
 		double zprev = this.motionZ;
-		prevPosX = posX;
-        prevPosY = posY;
-        prevPosZ = posZ;
+		r = u;
+        s = v;
+        t = w;
         // Motion is recorded before the move. A component that changes afterwards means movement
         // on that axis was blocked, and this is treated as a bounce.
         moveEntity(motionX, motionY, motionZ);
@@ -150,8 +150,8 @@ public class EntityGrenade extends EntityThrowable
 		this.motionX *= 0.98D;
 		this.motionY *= 0.98D;
 		this.motionZ *= 0.98D;
-		this.prevRotationYaw = this.rotationYaw;
-		this.prevRotationPitch = this.rotationPitch;
+		this.C = this.rotationYaw;
+		this.D = this.rotationPitch;
 		this.prevRoll = this.roll;
 		// The fuse counts down once per tick. From 90, it explodes on tick 86 (fuse 4) and is
 		// removed on tick 100 (fuse -10).
@@ -170,7 +170,7 @@ public class EntityGrenade extends EntityThrowable
 		}
 
 		
-		if (this.isDead)
+		if (this.M)
 		{
 			this.roll = 0;
 			this.spin = 0;
@@ -223,7 +223,7 @@ public class EntityGrenade extends EntityThrowable
 				{
 					this.worldObj.spawnEntityInWorld(new EntityShrapnel(worldObj,this,rand.nextInt(360),0 + rand.nextInt(30),this.getThrower()));
 				}
-				this.worldObj.createExplosion(this, posX, posY, posZ, 3f, false);
+				this.worldObj.createExplosion(this, u, v, w, 3f, false);
 			}
 			else{
 				for (int x = 0; x < 120; x++)
@@ -238,19 +238,19 @@ public class EntityGrenade extends EntityThrowable
 				{
 					this.worldObj.spawnEntityInWorld(new EntityShrapnel(worldObj,this,rand.nextInt(360),0 + rand.nextInt(30),this));
 				}
-				this.worldObj.createExplosion(this, posX, posY, posZ, 3f, false);
+				this.worldObj.createExplosion(this, u, v, w, 3f, false);
 			}
 		}
 	}
 
-    public void writeEntityToNBT(NBTTagCompound nbttagcompound)
+    public void writeEntityToNBT(by nbttagcompound)
     {
         super.writeEntityToNBT(nbttagcompound);
         // The fuse is stored as a byte. Its range of -10 to 90 fits.
         nbttagcompound.setByte("Fuse", (byte)this.fuse);
     }
 
-    public void readEntityFromNBT(NBTTagCompound nbttagcompound)
+    public void readEntityFromNBT(by nbttagcompound)
     {
         super.readEntityFromNBT(nbttagcompound);
         this.fuse = nbttagcompound.getByte("Fuse");
@@ -261,7 +261,7 @@ public class EntityGrenade extends EntityThrowable
         return false;
     }
     
-    protected void onImpact(MovingObjectPosition movingobjectposition)
+    protected void onImpact(RayTraceResult movingobjectposition)
     {
 
     	
@@ -269,7 +269,7 @@ public class EntityGrenade extends EntityThrowable
         {
             // Living entities hit take 4 indirect explosion damage. Otherwise only blocks of
             // material s or w are broken, with drops.
-            if (movingobjectposition.entityHit != null && movingobjectposition.entityHit instanceof EntityLivingBase)
+            if (movingobjectposition.entityHit != null && movingobjectposition.entityHit instanceof LivingEntity)
             {
             	movingobjectposition.entityHit.attackEntityFrom((new EntityDamageSourceIndirect("grenade", this, this.getThrower())).setExplosion(), 4F);
             }else{

@@ -6,17 +6,17 @@ import cpw.mods.fml.relauncher.SideOnly;
 import unnamed.a;
 import unnamed.aut;
 import unnamed.avf;
-import unnamed.awy;
+import unnamed.GuiContainer;
 import unnamed.bjo;
 import unnamed.ud;
-import unnamed.ye;
+import unnamed.ItemStack;
 
 import ww2.WW2PacketHandler;
 import ww2.gui.container.ContainerAddItem;
 import ww2.tileentity.TileItemS;
 
 @SideOnly(Side.CLIENT)
-public class GuiAddItemS extends awy {
+public class GuiAddItemS extends GuiContainer {
     
     private static final bjo texturepath = new bjo("ww2:textures/gui/addItem.png");
     private aut moreButton;
@@ -55,9 +55,9 @@ public class GuiAddItemS extends awy {
         
         // The ids 1, 2 and 0 must match the branches in a(aut) below: 1 raises the rate, 2 lowers
         // it, 0 applies it.
-        moreButton = new aut(1, left+80, top - 4, this.c - 160, 20, "/\\");
-        lessButton = new aut(2, left+140, top - 4, this.c - 160, 20, "\\/");
-        applyButton = new aut(0, left+60, top+20, this.c - 80, 20, "Add Item");
+        moreButton = new aut(1, left+80, top - 4, this.xSize - 160, 20, "/\\");
+        lessButton = new aut(2, left+140, top - 4, this.xSize - 160, 20, "\\/");
+        applyButton = new aut(0, left+60, top+20, this.xSize - 80, 20, "Add Item");
         
         // Clearing first means a repeated A_ call does not add a second set of buttons.
         this.i.clear();
@@ -93,7 +93,7 @@ public class GuiAddItemS extends awy {
 
                     // Slot 0 of the container is the item to add; null leads to the "No item
                     // found" message.
-                    ye stack = this.e.a(0).d();
+                    ItemStack stack = this.e.a(0).d();
                     
                     if (stack != null) {
                         

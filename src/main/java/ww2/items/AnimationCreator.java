@@ -3,15 +3,15 @@ package ww2.items;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import unnamed.abw;
+import unnamed.World;
 import unnamed.mt;
 import unnamed.uf;
-import unnamed.yc;
-import unnamed.ye;
+import unnamed.Item;
+import unnamed.ItemStack;
 
 import ww2.WWII;
 
-public class AnimationCreator extends yc {
+public class AnimationCreator extends Item {
 
 	public AnimationCreator(int id) {
 		super(id);
@@ -19,7 +19,7 @@ public class AnimationCreator extends yc {
 		this.cw = 1;
 	}
 	
-	public ye a(ye itemStack, abw world, uf player) {
+	public ItemStack a(ItemStack itemStack, World world, uf player) {
 		// GUI id -1 is opened at 0,0,0 because no block position is involved.
 		player.openGui(WWII.instance, -1, world, 0, 0, 0);
 		return itemStack;

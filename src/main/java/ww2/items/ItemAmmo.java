@@ -6,18 +6,18 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.List;
 
 import unnamed.a;
-import unnamed.abw;
+import unnamed.World;
 import unnamed.by;
 import unnamed.ms;
 import unnamed.mt;
 import unnamed.nn;
 import unnamed.uf;
-import unnamed.yc;
-import unnamed.ye;
+import unnamed.Item;
+import unnamed.ItemStack;
 
 import ww2.WWII;
 
-public class ItemAmmo extends yc
+public class ItemAmmo extends Item
 {
 	public by compound;
 	public by compoundEmpty;
@@ -49,18 +49,18 @@ public class ItemAmmo extends yc
 		}
 	}
 
-	public int getAmmo(ye itemStack) {
+	public int getAmmo(ItemStack itemStack) {
 
 		// This assumes e is non-null, so callers must check it first, as the tooltip does.
 		return itemStack.e.e("ammo");
 	}
 
-	public void setAmmo(ye itemStack, int ammo) {
+	public void setAmmo(ItemStack itemStack, int ammo) {
 		itemStack.e.a("ammo", ammo);
 	}
 
 	@Override
-	public void a(ye itemStack, uf player, List list, boolean par4) {
+	public void a(ItemStack itemStack, uf player, List list, boolean par4) {
 		
 		// The count line is shown only for non-bullet ammo with maxAmmo above 1, after e exists.
 		if (itemStack.e != null && this.type != AmmoType.bullet && this.maxAmmo > 1) {
@@ -71,7 +71,7 @@ public class ItemAmmo extends yc
 	}
 
 	@Override
-	public void a(ye par1ItemStack, abw par2World, nn par3Entity, int par4, boolean par5){
+	public void a(ItemStack par1ItemStack, World par2World, nn par3Entity, int par4, boolean par5){
 	    uf par3EntityPlayer = (uf)par3Entity;
 	    // A non-bullet stack without e is filled to maxAmmo here.
 	    if (par1ItemStack.e == null && this.type != AmmoType.bullet) {
@@ -88,7 +88,7 @@ public class ItemAmmo extends yc
 	    }
 	}
 
-	public void registerCompound(ye par1ItemStack, int i) {
+	public void registerCompound(ItemStack par1ItemStack, int i) {
 		// A count of maxAmmo or 0 reuses the item-wide compound or compoundEmpty. Any other count
 		// gets a new by.
 		if (i == this.maxAmmo) {
@@ -111,7 +111,7 @@ public class ItemAmmo extends yc
     }
 	
     @SideOnly(Side.CLIENT)
-    public ms getIcon(ye par1ItemStack, int renderPass, uf player, ye usingItem, int useRemaining)
+    public ms getIcon(ItemStack par1ItemStack, int renderPass, uf player, ItemStack usingItem, int useRemaining)
     {
         return par1ItemStack.k() == 1  && eTexture ? eIcon : this.cz;
         

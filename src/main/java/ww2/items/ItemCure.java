@@ -3,16 +3,16 @@ package ww2.items;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import unnamed.abw;
+import unnamed.World;
 import unnamed.mt;
 import unnamed.uf;
-import unnamed.yc;
-import unnamed.ye;
+import unnamed.Item;
+import unnamed.ItemStack;
 import unnamed.zj;
 
 import ww2.WWII;
 
-public class ItemCure extends yc
+public class ItemCure extends Item
 {
 	public ItemCure(int i)
 	{
@@ -31,7 +31,7 @@ public class ItemCure extends yc
 	 * Called when the player finishes using the item; removes the zombie
 	 * effect if it is active.
 	 */
-	public ye b(ye par1ItemStack, abw par2World, uf player)
+	public ItemStack b(ItemStack par1ItemStack, World par2World, uf player)
     {
         player.bI().a(4, 1.0F);
 
@@ -51,7 +51,7 @@ public class ItemCure extends yc
 	/**
 	 * How long it takes to use or consume an item
 	 */
-	public int d_(ye par1ItemStack)
+	public int d_(ItemStack par1ItemStack)
 	{
 		return 16;
 	}
@@ -60,7 +60,7 @@ public class ItemCure extends yc
 	 * Returns the action that specifies what animation to play when the items
 	 * is being used
 	 */
-	public zj c_(ye par1ItemStack)
+	public zj c_(ItemStack par1ItemStack)
 	{
 		return zj.b;
 	}
@@ -70,7 +70,7 @@ public class ItemCure extends yc
 	 * pressed. Args: itemStack, world, entityPlayer
 	 */
 	
-	public ye a(ye par1ItemStack, abw par2World, uf par3EntityPlayer)
+	public ItemStack a(ItemStack par1ItemStack, World par2World, uf par3EntityPlayer)
     {
         if (par3EntityPlayer.a(WWII.zombie))
         {
@@ -84,7 +84,7 @@ public class ItemCure extends yc
 	/**
 	 * Clicking a block with this item always returns false.
 	 */
-	public boolean a(ye par1ItemStack, uf par2EntityPlayer, abw par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+	public boolean a(ItemStack par1ItemStack, uf par2EntityPlayer, World par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
     {
         return false;
     }

@@ -3,16 +3,16 @@ package ww2.items;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import unnamed.abw;
+import unnamed.World;
 import unnamed.mt;
 import unnamed.uf;
-import unnamed.yc;
-import unnamed.ye;
+import unnamed.Item;
+import unnamed.ItemStack;
 import unnamed.zj;
 
 import ww2.WWII;
 
-public class ItemCyanide extends yc
+public class ItemCyanide extends Item
 {
 	public ItemCyanide(int i)
 	{
@@ -32,7 +32,7 @@ public class ItemCyanide extends yc
 	 * the server.
 	 */
 	
-	public ye b(ye par1ItemStack, abw par2World, uf player)
+	public ItemStack b(ItemStack par1ItemStack, World par2World, uf player)
     {
         player.bI().a(4, 1.0F);
 
@@ -54,7 +54,7 @@ public class ItemCyanide extends yc
 	/**
 	 * How long it takes to use or consume an item
 	 */
-	public int d_(ye par1ItemStack)
+	public int d_(ItemStack par1ItemStack)
 	{
 		return 16;
 	}
@@ -63,7 +63,7 @@ public class ItemCyanide extends yc
 	 * Returns the action that specifies what animation to play when the items
 	 * is being used
 	 */
-	public zj c_(ye par1ItemStack)
+	public zj c_(ItemStack par1ItemStack)
 	{
 		return zj.b;
 	}
@@ -72,14 +72,14 @@ public class ItemCyanide extends yc
 	 * Called whenever this item is equipped and the right mouse button is
 	 * pressed. Args: itemStack, world, entityPlayer
 	 */
-	public ye a(ye par1ItemStack, abw par2World, uf par3EntityPlayer)
+	public ItemStack a(ItemStack par1ItemStack, World par2World, uf par3EntityPlayer)
 	{
 	    // Use always starts for 16 from d_, and b applies the effect when it ends.
 	    par3EntityPlayer.a(par1ItemStack, this.d_(par1ItemStack));
         return par1ItemStack;
 	}
 
-	public boolean a(ye par1ItemStack, uf par2EntityPlayer, abw par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+	public boolean a(ItemStack par1ItemStack, uf par2EntityPlayer, World par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
     {
         return false;
     }

@@ -3,16 +3,16 @@ package ww2.items;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import unnamed.abw;
+import unnamed.World;
 import unnamed.mt;
 import unnamed.uf;
-import unnamed.yc;
-import unnamed.ye;
+import unnamed.Item;
+import unnamed.ItemStack;
 
 import ww2.WWII;
 import ww2.entity.EntityGrenade;
 
-public class ItemGrenade extends yc {
+public class ItemGrenade extends Item {
 
 	public ItemGrenade(int i) {
 		super(i);
@@ -20,7 +20,7 @@ public class ItemGrenade extends yc {
 		a(WWII.guntab);
 	}
 
-	public ye a(ye stack, abw world, uf player) {
+	public ItemStack a(ItemStack stack, World world, uf player) {
 		// The grenade spawns only when world.I is false, but the count drops on both sides unless
 		// bG.d is set.
 		if (!world.I)

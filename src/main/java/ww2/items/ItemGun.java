@@ -12,20 +12,20 @@ import org.lwjgl.input.Mouse;
 
 import unnamed.ModConstants;
 import unnamed.World;
-import unnamed.BoundingBox;
+import unnamed.asx;
 import unnamed.RayTraceResult;
 import unnamed.Vec3;
-import unnamed.Minecraft;
-import unnamed.NbtTag;
-import unnamed.Icon;
-import unnamed.IconRegister;
+import unnamed.atv;
+import unnamed.by;
+import unnamed.ms;
+import unnamed.mt;
 import unnamed.DamageSource;
-import unnamed.Entity;
+import unnamed.nn;
 import unnamed.LivingEntity;
 import unnamed.AttributeModifier;
 import unnamed.SharedAttributes;
-import unnamed.PlayerInventory;
-import unnamed.PlayerEntity;
+import unnamed.ud;
+import unnamed.uf;
 import unnamed.Item;
 import unnamed.ItemStack;
 
@@ -168,10 +168,10 @@ public class ItemGun extends Item {
         ClientProxy.addSound("ww2:" + s + "/" + s + "InC" + ".wav");
     }
 
-    public ItemStack onItemRightClick(ItemStack itemstack, World world, PlayerEntity entityplayer) {
+    public ItemStack onItemRightClick(ItemStack itemstack, World world, uf entityplayer) {
         if (world.isRemote) {
             for (int i = 0; i < 3; i++) {
-                Minecraft.getMinecraft().entityRenderer.itemRenderer.updateEquippedItem();
+                atv.getMinecraft().p.itemRenderer.updateEquippedItem();
             }
         }
         return itemstack;
@@ -197,7 +197,7 @@ public class ItemGun extends Item {
         stack.stackTagCompound.setInteger("sAmmo", i);
     }
 
-    public void onUpdateServer(ItemStack i, World w, PlayerEntity p, int integer, boolean bool) {
+    public void onUpdateServer(ItemStack i, World w, uf p, int integer, boolean bool) {
         if (i.stackTagCompound.getInteger("ammo") < 0) {
             i.stackTagCompound.setInteger("ammo", 0);
         }
@@ -217,7 +217,7 @@ public class ItemGun extends Item {
     }
 
     @SideOnly(Side.CLIENT)
-    public void onUpdateClient(ItemStack i, World w, PlayerEntity p, int integer, boolean bool) {
+    public void onUpdateClient(ItemStack i, World w, uf p, int integer, boolean bool) {
         if (WWIIClientTicker.delay > 0 && (this.type == GunType.auto || (this.type == GunType.autosingle && WWIIClientTicker.mode == 0))) {
             WWIIClientTicker.delay--;
         }
@@ -261,7 +261,7 @@ public class ItemGun extends Item {
             WW2PacketHandler.sendSoundPacket("ww2:garand.garandPing");
         }
 
-        Minecraft mc = Minecraft.getMinecraft();
+        atv mc = atv.getMinecraft();
         if(Mouse.isButtonDown(0) && !WWIIClientTicker.reloading && getAmmo(i) > 0 && FMLClientHandler.instance().getClient().currentScreen == null) {
             if (WWIIClientTicker.killing && WWIIClientTicker.delay == 0) {
                 if (mc.thePlayer.capabilities.isCreativeMode) {
@@ -328,7 +328,7 @@ public class ItemGun extends Item {
                 WWIIClientTicker.sType = 1;
                 if(this != WWII.garandC && (!this.canUseSights || this.gtype != Type.srifle)){
                     WWIIClientTicker.originalMouseSensitivity = mc.gameSettings.mouseSensitivity;
-                    WWIIClientTicker.originalFOV = mc.gameSettings.fovSetting;
+                    WWIIClientTicker.originalFOV = mc.gameSettings.aj;
                 }
                 if(this.gtype == Type.srifle){
                     if(this == WWII.garandC || this.canUseSights){
@@ -363,7 +363,7 @@ public class ItemGun extends Item {
                 WWIIClientTicker.sType = 0;
                 WWIIClientTicker.hideTime = 0;
                 mc.gameSettings.mouseSensitivity = WWIIClientTicker.originalMouseSensitivity;
-                mc.gameSettings.fovSetting = WWIIClientTicker.originalFOV;
+                mc.gameSettings.aj = WWIIClientTicker.originalFOV;
             }else if(!WWIIClientTicker.reloading){
                 WWIIClientTicker.sType = 2;
                 WWIIClientTicker.hideTime = 0;
@@ -384,11 +384,11 @@ public class ItemGun extends Item {
         }
     }
 
-    public void onUpdate(ItemStack i, World w, Entity e, int slot, boolean f) {
-        Minecraft mc = Minecraft.getMinecraft();
+    public void onUpdate(ItemStack i, World w, nn e, int slot, boolean f) {
+        atv mc = atv.getMinecraft();
 
         if (i.stackTagCompound == null) {
-            i.setTagCompound(new NbtTag());
+            i.setTagCompound(new by());
             i.stackTagCompound.setInteger("ammo", 0);
             i.stackTagCompound.setInteger("prevammo", 0);
             i.stackTagCompound.setBoolean("isLoaded", false);
@@ -414,8 +414,8 @@ public class ItemGun extends Item {
             i.stackTagCompound.setInteger("usingGScope",1); //Using gun scope
         }
 
-        if (i.stackTagCompound != null && e instanceof PlayerEntity) {
-            PlayerEntity p = (PlayerEntity) e;
+        if (i.stackTagCompound != null && e instanceof uf) {
+            uf p = (uf) e;
             if (p.getCurrentItemOrArmor(0) != null && p.getCurrentItemOrArmor(0) == i) {
                 if (w.isRemote) {
                     this.onUpdateClient(i, w, p, slot, f);
@@ -445,7 +445,7 @@ public class ItemGun extends Item {
     }
 
     @SideOnly(Side.CLIENT)
-    public Vec3 getPosition(float f, PlayerEntity p) {
+    public Vec3 getPosition(float f, uf p) {
         if (f == 1.0F) {
             return p.worldObj.getWorldVec3Pool().getVecFromPool(WWIIClientTicker.bPosX, WWIIClientTicker.bPosY, WWIIClientTicker.bPosZ);
         } else {
@@ -457,15 +457,15 @@ public class ItemGun extends Item {
         }
     }
 
-    public RayTraceResult rayTrace(double d, float f, PlayerEntity p) {
+    public RayTraceResult rayTrace(double d, float f, uf p) {
         Vec3 vec3 = this.getPosition(f, p);
         Vec3 vec31 = p.getLook(f);
         Vec3 vec32 = vec3.addVector(vec31.xCoord * d, vec31.yCoord * d, vec31.zCoord * d);
         return p.worldObj.rayTraceBlocks(vec3, vec32);
     }
 
-    public Entity getMouseOver(float f, PlayerEntity p) {
-        Entity pointedEntity = null;
+    public nn getMouseOver(float f, uf p) {
+        nn pointedEntity = null;
 
         if (p != null && p.worldObj != null) {
             WW2Player.get(p);
@@ -484,13 +484,13 @@ public class ItemGun extends Item {
             List list = p.worldObj.getEntitiesWithinAABBExcludingEntity(p, p.boundingBox.addCoord(vec31.xCoord * d0, vec31.yCoord * d0, vec31.zCoord * d0).expand(f1, f1, f1));
             double d2 = d1;
             for (int i = 0; i < list.size(); ++i) {
-                Entity entity = (Entity) list.get(i);
+                nn entity = (nn) list.get(i);
                 if (!entity.canBeCollidedWith()) {
                     continue;
                 }
 
                 float f2 = entity.getCollisionBorderSize();
-                BoundingBox axisalignedbb = entity.boundingBox.expand(f2, f2, f2);
+                asx axisalignedbb = entity.boundingBox.expand(f2, f2, f2);
                 RayTraceResult movingobjectposition = axisalignedbb.calculateIntercept(vec3, vec32);
 
                 if (axisalignedbb.isVecInside(vec3)) {
@@ -526,9 +526,9 @@ public class ItemGun extends Item {
         return null;
     }
 
-    public float getDamage(float f, PlayerEntity p, Entity entity) {
+    public float getDamage(float f, uf p, nn entity) {
 
-        Entity pointedEntity = null;
+        nn pointedEntity = null;
 
         if (p != null && p.worldObj != null) {
             double d0 = 100.0D;
@@ -546,31 +546,31 @@ public class ItemGun extends Item {
             List list = p.worldObj.getEntitiesWithinAABBExcludingEntity(p, p.boundingBox.addCoord(vec31.xCoord * d0, vec31.yCoord * d0, vec31.zCoord * d0).expand(f1, f1, f1));
             double d2 = d1;
             for (int i = 0; i < list.size(); ++i) {
-                Entity e = (Entity) list.get(i);
+                nn e = (nn) list.get(i);
                 if (!e.canBeCollidedWith()) {
                     continue;
                 }
                 float f2 = e.getCollisionBorderSize();
-                BoundingBox axisalignedbb = e.boundingBox.expand(f2, f2, f2);
+                asx axisalignedbb = e.boundingBox.expand(f2, f2, f2);
                 RayTraceResult movingobjectposition = axisalignedbb.calculateIntercept(vec3, vec32);
 
                 if (movingobjectposition == null) {
                     continue;
                 }
                 if (entity != null) {
-                    if (entity.width == 0.6F && entity.height == 1.8F) {
+                    if (entity.O == 0.6F && entity.P == 1.8F) {
                         if (entity instanceof EntityWW2Zombie) {
-                            if (movingobjectposition.hitVec.yCoord > entity.posY + 1.5) {
+                            if (movingobjectposition.hitVec.yCoord > entity.v + 1.5) {
                                 return this.damage * 4.0F;
                             } else {
                                 return 0.0F;
                             }
                         }
-                        if (movingobjectposition.hitVec.yCoord > entity.posY + 1.5) {
+                        if (movingobjectposition.hitVec.yCoord > entity.v + 1.5) {
                             return this.damage + this.damage / 2.0F;
-                        } else if (movingobjectposition.hitVec.yCoord > entity.posY + 1.0) {
+                        } else if (movingobjectposition.hitVec.yCoord > entity.v + 1.0) {
                             return this.damage;
-                        } else if (movingobjectposition.hitVec.yCoord > entity.posY + 0.4f) {
+                        } else if (movingobjectposition.hitVec.yCoord > entity.v + 0.4f) {
                             return this.damage - this.damage / 1.3F;
                         } else {
                             return this.damage - this.damage / 1.1F;
@@ -586,7 +586,7 @@ public class ItemGun extends Item {
         return 0.0F;
     }
 
-    public void handleSingleFire(ItemStack item, World world, PlayerEntity player) {
+    public void handleSingleFire(ItemStack item, World world, uf player) {
         if (WWIIClientTicker.delay == 0 || (WWIIClientTicker.delay < 3 && this.delay > 6 && this.type != GunType.autosingle) || WWIIClientTicker.delay > this.delay) {
             WWIIClientTicker.smokeTime += 26.0F - WWIIClientTicker.smokeTime * 0.08F;
             WWIIClientTicker.fire = fireLength;
@@ -626,7 +626,7 @@ public class ItemGun extends Item {
         }
     }
 
-    public void fire(PlayerEntity player, ItemStack item, int sType, float acc, double bPosX, double bPosY, double bPosZ, Entity entity, float dmg) {
+    public void fire(uf player, ItemStack item, int sType, float acc, double bPosX, double bPosY, double bPosZ, nn entity, float dmg) {
         if (!player.worldObj.isRemote) {
             WW2Player wp = WW2Player.get(player);
             if (wp.bipodOut == 1) {
@@ -672,7 +672,7 @@ public class ItemGun extends Item {
     }
 
     @Override
-    public void addInformation(ItemStack stack, PlayerEntity player, List list, boolean flag) {
+    public void addInformation(ItemStack stack, uf player, List list, boolean flag) {
         if (stack.stackTagCompound != null) {
             if (getCurrentAmmo(stack) != 25) {
                 list.add(ModConstants.INFO_PREFIX + "" + stack.stackTagCompound.getInteger("ammo") + "/" + ammos[getCurrentAmmo(stack)].maxAmmo);
@@ -684,7 +684,7 @@ public class ItemGun extends Item {
         super.addInformation(stack, player, list, flag);
     }
 
-    public void handleAutoFire(ItemStack item, World world, PlayerEntity player) {
+    public void handleAutoFire(ItemStack item, World world, uf player) {
         WW2Player wp = WW2Player.get(player);
         if (WWIIClientTicker.fire <= 3 && this.gtype != Type.shotgun) {
             WWIIClientTicker.fire = fireLength;
@@ -751,41 +751,41 @@ public class ItemGun extends Item {
         }
     }
 
-    public boolean isMoving(PlayerEntity p) {
+    public boolean isMoving(uf p) {
         return p.motionX > 0.1 || p.motionY > 0.1 || p.motionZ > 0.1 || p.motionX < -0.1 || p.motionY < -0.1 || p.motionZ < -0.1;
     }
 
-    public int getMovingValue(PlayerEntity p) {
+    public int getMovingValue(uf p) {
         return ((p.motionX > 0.1 || p.motionY > 0.1 || p.motionZ > 0.1 || p.motionX < -0.1 || p.motionY < -0.1 || p.motionZ < -0.1) ? (p.isSprinting() ? 8 : ((p.motionX > 0.1 || p.motionY > 0.1 || p.motionZ > 0.1 || p.motionX < -0.1 || p.motionY < -0.1 || p.motionZ < -0.1) ? (p.isSneaking() ? 2 : 4) : 4)) : 4);
     }
-    public Icon[] sIcon = new Icon[10];
+    public ms[] sIcon = new ms[10];
 
 
-    public Icon getIcon(int d) {
-        return d == 0 ? this.itemIcon : sIcon[d];
+    public ms getIcon(int d) {
+        return d == 0 ? this.cz : sIcon[d];
     }
 
     @SideOnly(Side.CLIENT)
-    public void registerIcons(IconRegister par1IconRegister) {
-        this.itemIcon = par1IconRegister.registerIcon("ww2:" + this.tpath + "/" + this.getUnlocalizedName().substring(5));
+    public void registerIcons(mt par1IconRegister) {
+        this.cz = par1IconRegister.registerIcon("ww2:" + this.tpath + "/" + this.getUnlocalizedName().substring(5));
         for (int i = 0; i < this.specialSName.length+1; ++i) {
             this.sIcon[i] = par1IconRegister.registerIcon("ww2:" + this.tpath + "/" + "S" + i + this.getUnlocalizedName().substring(5));
         }
     }
 
-    public boolean consumeInventoryItem(PlayerInventory inv, int j) {
+    public boolean consumeInventoryItem(ud inv, int j) {
         if (j < 0) {
             return false;
         }
-        --inv.mainInventory[j].stackSize;
-        if (inv.mainInventory[j].stackSize <= 0) {
+        --inv.mainInventory[j].b;
+        if (inv.mainInventory[j].b <= 0) {
             inv.mainInventory[j] = null;
         }
         return true;
 
     }
 
-    public boolean onLeftClickEntity(ItemStack i, PlayerEntity p, Entity targetEntity) {
+    public boolean onLeftClickEntity(ItemStack i, uf p, nn targetEntity) {
         return true;
     }
 
@@ -793,7 +793,7 @@ public class ItemGun extends Item {
         return true;
     }
 
-    public boolean onBlockStartBreak(ItemStack i, int X, int Y, int Z, PlayerEntity p) {
+    public boolean onBlockStartBreak(ItemStack i, int X, int Y, int Z, uf p) {
         return !p.capabilities.isCreativeMode;
     }
 
@@ -811,7 +811,7 @@ public class ItemGun extends Item {
     }
 
     @SideOnly(Side.CLIENT)
-    public void reloadNormalC(ItemStack stack, World world, PlayerEntity entityplayer) {
+    public void reloadNormalC(ItemStack stack, World world, uf entityplayer) {
 
         if (stack.stackTagCompound.getInteger("reload") > 0) {
             stack.stackTagCompound.setInteger("reload", stack.stackTagCompound.getInteger("reload") - 1);
@@ -869,7 +869,7 @@ public class ItemGun extends Item {
         }
     }
 
-    public void reloadNormalS(ItemStack stack, World world, PlayerEntity entityplayer) {
+    public void reloadNormalS(ItemStack stack, World world, uf entityplayer) {
 
         if (stack.stackTagCompound.getInteger("gunUp") < 49) {
             stack.stackTagCompound.setInteger("gunUp", stack.stackTagCompound.getInteger("gunUp") + 6);
@@ -956,7 +956,7 @@ public class ItemGun extends Item {
     }
 
     @SideOnly(Side.CLIENT)
-    public void reloadBulletC(ItemStack item, World world, PlayerEntity entityplayer) {
+    public void reloadBulletC(ItemStack item, World world, uf entityplayer) {
         if (item.stackTagCompound.getInteger("reload") > this.reloadLength - 3) {
             item.stackTagCompound.setInteger("prevammo", item.stackTagCompound.getInteger("ammo"));
         }
@@ -1012,7 +1012,7 @@ public class ItemGun extends Item {
 
     }
 
-    public void reloadBulletS(ItemStack stack, World world, PlayerEntity entityplayer) {
+    public void reloadBulletS(ItemStack stack, World world, uf entityplayer) {
 
         if (stack.stackTagCompound.getInteger("reload") > this.reloadLength - 3) {
             stack.stackTagCompound.setInteger("prevammo", stack.stackTagCompound.getInteger("ammo"));

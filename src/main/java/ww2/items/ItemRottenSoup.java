@@ -1,9 +1,9 @@
 package ww2.items;
 
-import unnamed.abw;
+import unnamed.World;
 import unnamed.uf;
-import unnamed.yc;
-import unnamed.ye;
+import unnamed.Item;
+import unnamed.ItemStack;
 
 public class ItemRottenSoup extends ItemRottenFood
 {
@@ -17,10 +17,10 @@ public class ItemRottenSoup extends ItemRottenFood
      * Called when the soup has been eaten; leaves an empty bowl.
      */
     @Override
-    public ye b(ye par1ItemStack, abw par2World, uf par3EntityPlayer)
+    public ItemStack b(ItemStack par1ItemStack, World par2World, uf par3EntityPlayer)
     {
         super.b(par1ItemStack, par2World, par3EntityPlayer);
         // super.b still runs for its effects, but its result is dropped for a new yc.G stack.
-        return new ye(yc.G);
+        return new ItemStack(Item.G);
     }
 }

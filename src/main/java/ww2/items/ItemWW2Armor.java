@@ -6,8 +6,8 @@ import cpw.mods.fml.relauncher.SideOnly;
 import unnamed.mt;
 import unnamed.nn;
 import unnamed.wh;
-import unnamed.wj;
-import unnamed.ye;
+import unnamed.EnumArmorMaterial;
+import unnamed.ItemStack;
 
 import ww2.WWII;
 
@@ -16,7 +16,7 @@ public class ItemWW2Armor extends wh {
 	private String icon;
 	private String texture;
 
-	public ItemWW2Armor(int par1, wj par2EnumArmorMaterial, int par3, int par4, String ic, String tex) {
+	public ItemWW2Armor(int par1, EnumArmorMaterial par2EnumArmorMaterial, int par3, int par4, String ic, String tex) {
 		super(par1, par2EnumArmorMaterial, par3, par4);
 		this.icon = ic;
 		this.texture = tex;
@@ -30,7 +30,7 @@ public class ItemWW2Armor extends wh {
 	}
 
 	@Override
-	public String getArmorTexture(ye stack, nn entity, int slot, String type) {
+	public String getArmorTexture(ItemStack stack, nn entity, int slot, String type) {
 		// Every slot and type get the same file, chosen by tex alone.
 		return "ww2:textures/model/armor/" + texture + ".png";
 	}

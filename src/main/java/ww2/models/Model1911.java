@@ -65,8 +65,8 @@ public class Model1911 extends ModelGunBase
 	    
 	    public Model1911()
 	    {
-			t = 64;
-			u = 32;
+			textureWidth = 64;
+			textureHeight = 32;
 			// handRot2 and handPos2 are static, so they are filled before this constructor runs
 			// even though they are declared further down.
 			handRot = handRot2;
@@ -248,8 +248,8 @@ public class Model1911 extends ModelGunBase
     		setRotation(bullet, 0F, 0F, 0F);
 			// t and u move from 64, 32 to 32, 32 here, matching the b(32, 32) calls on fire and
 			// smoke2. The gun parts above are all paired with 64, 32.
-			t = 32;
-			u = 32;
+			textureWidth = 32;
+			textureHeight = 32;
 	        //fire
 	        fire = new bcu(this, 0, -11);
 	        fire.a(0F, 0F, 0F, 0, 7, 11);
@@ -280,9 +280,9 @@ public class Model1911 extends ModelGunBase
 // less keeps Clip where it was.
 if(attach > 0)
 {
-Clip.c = animPos[animPos.length - attach][0];
-Clip.d = animPos[animPos.length - attach][1];
-Clip.e = animPos[animPos.length - attach][2];
+Clip.rotationPointX = animPos[animPos.length - attach][0];
+Clip.rotationPointY = animPos[animPos.length - attach][1];
+Clip.rotationPointZ = animPos[animPos.length - attach][2];
 setRotation(Clip, animRot[animRot.length - attach][0] / rotFix, animRot[animRot.length - attach][1] / rotFix, animRot[animRot.length - attach][2] / rotFix);
 }
 	        	Clip.a(f5);
@@ -358,20 +358,20 @@ setRotation(Clip, animRot[animRot.length - attach][0] / rotFix, animRot[animRot.
 			// Step 6 applies the back set first; the held-item check below may overwrite it.
 			if(fire == 6)
 			{
-				sights3.e = -0.5F;
-				sights4.e = -0.5F;
-				sights5.e = -0.5F;
-				sights2.e = 8F;
-				gun1.e = -2F;
-				gun3.e = 2F;
-				gun4.e = 2F;
-				gun5.e = 2F;
-				gun6.e = 2F;
-				gun7.e = 4F;
-				gun8.e = 7F;
-				gun9.e = 7F;
-				gun10.e = 7F;
-				gun11.e = 7F;
+				sights3.rotationPointZ = -0.5F;
+				sights4.rotationPointZ = -0.5F;
+				sights5.rotationPointZ = -0.5F;
+				sights2.rotationPointZ = 8F;
+				gun1.rotationPointZ = -2F;
+				gun3.rotationPointZ = 2F;
+				gun4.rotationPointZ = 2F;
+				gun5.rotationPointZ = 2F;
+				gun6.rotationPointZ = 2F;
+				gun7.rotationPointZ = 4F;
+				gun8.rotationPointZ = 7F;
+				gun9.rotationPointZ = 7F;
+				gun10.rotationPointZ = 7F;
+				gun11.rotationPointZ = 7F;
 			}
 			
 			
@@ -391,38 +391,38 @@ setRotation(Clip, animRot[animRot.length - attach][0] / rotFix, animRot[animRot.
 							
 							if(fire < 6)
 							{
-								sights3.e = 1.5F;
-								sights4.e = 1.5F;
-								sights5.e = 1.5F;
-								sights2.e = 10F;
-								gun1.e = 0F;
-								gun3.e = 4F;
-								gun4.e = 4F;
-								gun5.e = 4F;
-								gun6.e = 4F;
-								gun7.e = 6F;
-								gun8.e = 9F;
-								gun9.e = 9F;
-								gun10.e = 9F;
-								gun11.e = 9F;
+								sights3.rotationPointZ = 1.5F;
+								sights4.rotationPointZ = 1.5F;
+								sights5.rotationPointZ = 1.5F;
+								sights2.rotationPointZ = 10F;
+								gun1.rotationPointZ = 0F;
+								gun3.rotationPointZ = 4F;
+								gun4.rotationPointZ = 4F;
+								gun5.rotationPointZ = 4F;
+								gun6.rotationPointZ = 4F;
+								gun7.rotationPointZ = 6F;
+								gun8.rotationPointZ = 9F;
+								gun9.rotationPointZ = 9F;
+								gun10.rotationPointZ = 9F;
+								gun11.rotationPointZ = 9F;
 							}
 						}
 						else
 						{
-							sights3.e = -0.5F;
-							sights4.e = -0.5F;
-							sights5.e = -0.5F;
-							sights2.e = 8F;
-							gun1.e = -2F;
-							gun3.e = 2F;
-							gun4.e = 2F;
-							gun5.e = 2F;
-							gun6.e = 2F;
-							gun7.e = 4F;
-							gun8.e = 7F;
-							gun9.e = 7F;
-							gun10.e = 7F;
-							gun11.e = 7F;
+							sights3.rotationPointZ = -0.5F;
+							sights4.rotationPointZ = -0.5F;
+							sights5.rotationPointZ = -0.5F;
+							sights2.rotationPointZ = 8F;
+							gun1.rotationPointZ = -2F;
+							gun3.rotationPointZ = 2F;
+							gun4.rotationPointZ = 2F;
+							gun5.rotationPointZ = 2F;
+							gun6.rotationPointZ = 2F;
+							gun7.rotationPointZ = 4F;
+							gun8.rotationPointZ = 7F;
+							gun9.rotationPointZ = 7F;
+							gun10.rotationPointZ = 7F;
+							gun11.rotationPointZ = 7F;
 						}
 						
 					}
@@ -459,29 +459,29 @@ setRotation(Clip, animRot[animRot.length - attach][0] / rotFix, animRot[animRot.
 			// Only steps 5 to 1 move the bullet. Any other step leaves c and d as they were.
 			if(fire == 5)
 			{
-				bullet.c = 5F;
-				bullet.d = 1F;
+				bullet.rotationPointX = 5F;
+				bullet.rotationPointY = 1F;
 			}
 			if(fire == 4)
 			{
-				bullet.c = 11F;
-				bullet.d = -1F;
+				bullet.rotationPointX = 11F;
+				bullet.rotationPointY = -1F;
 			}
 			if(fire == 3)
 			{
-				bullet.c = 11F;
-				bullet.d = -3F;
+				bullet.rotationPointX = 11F;
+				bullet.rotationPointY = -3F;
 			}
 			if(fire == 2)
 			{
-				bullet.c = 15F;
-				bullet.d = -1F;
+				bullet.rotationPointX = 15F;
+				bullet.rotationPointY = -1F;
 			}
 			if(fire == 1)
 			{
 				// 100 matches the value fixAnimation and renderEmpty give the bullet.
-				bullet.d = 100F;
-				bullet.c = 100F;
+				bullet.rotationPointY = 100F;
+				bullet.rotationPointX = 100F;
 			}
 		}
 		@Override
@@ -491,42 +491,42 @@ setRotation(Clip, animRot[animRot.length - attach][0] / rotFix, animRot[animRot.
 			// change nothing.
 			if(time < 4)
 			{
-				sights3.e = 1.5F;
-				sights4.e = 1.5F;
-				sights5.e = 1.5F;
-				sights2.e = 10F;
-				gun1.e = 0F;
-				gun3.e = 4F;
-				gun4.e = 4F;
-				gun5.e = 4F;
-				gun6.e = 4F;
-				gun7.e = 6F;
-				gun8.e = 9F;
-				gun9.e = 9F;
-				gun10.e = 9F;
-				gun11.e = 9F;
+				sights3.rotationPointZ = 1.5F;
+				sights4.rotationPointZ = 1.5F;
+				sights5.rotationPointZ = 1.5F;
+				sights2.rotationPointZ = 10F;
+				gun1.rotationPointZ = 0F;
+				gun3.rotationPointZ = 4F;
+				gun4.rotationPointZ = 4F;
+				gun5.rotationPointZ = 4F;
+				gun6.rotationPointZ = 4F;
+				gun7.rotationPointZ = 6F;
+				gun8.rotationPointZ = 9F;
+				gun9.rotationPointZ = 9F;
+				gun10.rotationPointZ = 9F;
+				gun11.rotationPointZ = 9F;
 			}
 		}
 		@Override
 		public void fixAnimation()
 		{
-			sights3.e = 1.5F;
-			sights4.e = 1.5F;
-			sights5.e = 1.5F;
-			sights2.e = 10F;
-			gun1.e = 0F;
-			gun3.e = 4F;
-			gun4.e = 4F;
-			gun5.e = 4F;
-			gun6.e = 4F;
-			gun7.e = 6F;
-			gun8.e = 9F;
-			gun9.e = 9F;
-			gun10.e = 9F;
-			gun11.e = 9F;
+			sights3.rotationPointZ = 1.5F;
+			sights4.rotationPointZ = 1.5F;
+			sights5.rotationPointZ = 1.5F;
+			sights2.rotationPointZ = 10F;
+			gun1.rotationPointZ = 0F;
+			gun3.rotationPointZ = 4F;
+			gun4.rotationPointZ = 4F;
+			gun5.rotationPointZ = 4F;
+			gun6.rotationPointZ = 4F;
+			gun7.rotationPointZ = 6F;
+			gun8.rotationPointZ = 9F;
+			gun9.rotationPointZ = 9F;
+			gun10.rotationPointZ = 9F;
+			gun11.rotationPointZ = 9F;
 			
-			bullet.d = 100F;
-			bullet.c = 100F;
+			bullet.rotationPointY = 100F;
+			bullet.rotationPointX = 100F;
 			bullet.f = 0;
 			bullet.g = 0;
 			bullet.h = 0;
@@ -534,23 +534,23 @@ setRotation(Clip, animRot[animRot.length - attach][0] / rotFix, animRot[animRot.
 		@Override
 		public void renderEmpty()
 		{
-			sights3.e = -0.5F;
-			sights4.e = -0.5F;
-			sights5.e = -0.5F;
-			sights2.e = 8F;
-			gun1.e = -2F;
-			gun3.e = 2F;
-			gun4.e = 2F;
-			gun5.e = 2F;
-			gun6.e = 2F;
-			gun7.e = 4F;
-			gun8.e = 7F;
-			gun9.e = 7F;
-			gun10.e = 7F;
-			gun11.e = 7F;
+			sights3.rotationPointZ = -0.5F;
+			sights4.rotationPointZ = -0.5F;
+			sights5.rotationPointZ = -0.5F;
+			sights2.rotationPointZ = 8F;
+			gun1.rotationPointZ = -2F;
+			gun3.rotationPointZ = 2F;
+			gun4.rotationPointZ = 2F;
+			gun5.rotationPointZ = 2F;
+			gun6.rotationPointZ = 2F;
+			gun7.rotationPointZ = 4F;
+			gun8.rotationPointZ = 7F;
+			gun9.rotationPointZ = 7F;
+			gun10.rotationPointZ = 7F;
+			gun11.rotationPointZ = 7F;
 			
-			bullet.d = 100F;
-			bullet.c = 100F;
+			bullet.rotationPointY = 100F;
+			bullet.rotationPointX = 100F;
 			bullet.f = 0;
 			bullet.g = 0;
 			bullet.h = 0;

@@ -28,8 +28,8 @@ public class ModelCrate extends bbo
   public ModelCrate()
   {
     // These 64, 64 match the b(64, 64) that every part receives, so change them together.
-    t = 64;
-    u = 64;
+    textureWidth = 64;
+    textureHeight = 64;
     
       // crateInside is 14 wide on each side from (-7, 9, -7). The y values 8 and 23 used below sit
       // one under 9 and at 9 + 14.

@@ -48,8 +48,8 @@ public class ModelFP45 extends ww2.models.ModelGunBase
   
   public ModelFP45()
   {
-    t = 64;
-    u = 32;
+    textureWidth = 64;
+    textureHeight = 32;
     // Java copies only the array reference here, so handPos and handPos2 are one array shared by
     // every instance. Static fields are set when the class loads, before any constructor runs, so
     // handPos2 is never null here even though it is declared further down.

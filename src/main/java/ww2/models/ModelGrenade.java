@@ -20,8 +20,8 @@ public class ModelGrenade extends bbo
   
   public ModelGrenade()
   {
-    t = 32;
-    u = 32;
+    textureWidth = 32;
+    textureHeight = 32;
     
       Grenade = new bcu(this, 0, 0);
       Grenade.a(0F, 0F, 0F, 2, 3, 2);

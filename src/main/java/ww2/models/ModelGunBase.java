@@ -5,12 +5,12 @@ import java.util.Random;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.Entity;
-import unnamed.MathHelper;
-import unnamed.Minecraft;
-import unnamed.ModelBase;
-import unnamed.ModelRenderer;
-import unnamed.ResourceLocation;
+import unnamed.nn;
+import unnamed.ls;
+import unnamed.atv;
+import unnamed.bbo;
+import unnamed.bcu;
+import unnamed.bjo;
 import unnamed.uf;
 
 import ww2.WWIIClientTicker;
@@ -20,17 +20,17 @@ import ww2.WWIIClientTicker;
  * smokeTexture, smokeArea) and bullets in two (bulletArray, bulletAlive). Entries at the same
  * index belong together, so every add or remove must touch all lists of a group.
  */
-public abstract class ModelGunBase extends ModelBase
+public abstract class ModelGunBase extends bbo
 {
-	Minecraft mc = Minecraft.getMinecraft();
+	atv mc = atv.getMinecraft();
 	public ArrayList smokeArray = new ArrayList();
 	public ArrayList smokeAlive = new ArrayList();
 	public ArrayList smokeTexture = new ArrayList();
 	public ArrayList smokeArea = new ArrayList();
-	public ModelRenderer Clip;
-	ModelRenderer Clip2;
-	ModelRenderer Clip3;
-	ModelRenderer Clip4;
+	public bcu Clip;
+	bcu Clip2;
+	bcu Clip3;
+	bcu Clip4;
 	public float smokePos = 30.0F;
 	public float handPos [][];
 	public float handRot [][];
@@ -88,22 +88,22 @@ public abstract class ModelGunBase extends ModelBase
 		for(int i2 = 0; i2 < bulletArray.size(); i2++){
 			//bind the bullet texture
 			GL11.glPushMatrix();
-			mc.renderEngine.bindTexture(new ResourceLocation("ww2:textures/entity/bullet.png"));
+			mc.renderEngine.bindTexture(new bjo("ww2:textures/entity/bullet.png"));
 			//create access to the models added to the array list
 			WW2ModelRenderer Bullet = (WW2ModelRenderer)bulletArray.get(i2);
 
 			//randomly rotate the old bullets, or reset their rotation
 			if(i > 1){
 				if(rand.nextInt(2) == 0)
-					Bullet.rotateAngleX += 1F * ((float)rand.nextInt(3) * ((rand.nextInt(2) == 0) ? -1 : 1));
+					Bullet.f += 1F * ((float)rand.nextInt(3) * ((rand.nextInt(2) == 0) ? -1 : 1));
 				if(rand.nextInt(2) == 0)
-					Bullet.rotateAngleY += 1F * ((float)rand.nextInt(3) * ((rand.nextInt(2) == 0) ? -1 : 1));
+					Bullet.g += 1F * ((float)rand.nextInt(3) * ((rand.nextInt(2) == 0) ? -1 : 1));
 				if(rand.nextInt(2) == 0)
-					Bullet.rotateAngleZ += 1F * ((float)rand.nextInt(3) * ((rand.nextInt(2) == 0) ? -1 : 1));
+					Bullet.h += 1F * ((float)rand.nextInt(3) * ((rand.nextInt(2) == 0) ? -1 : 1));
 			}else{
-				Bullet.rotateAngleX = 0.0F;
-				Bullet.rotateAngleY = 0.0F;
-				Bullet.rotateAngleZ = 0.0F;
+				Bullet.f = 0.0F;
+				Bullet.g = 0.0F;
+				Bullet.h = 0.0F;
 			}
 
 			//move each model forward every tick, at slightly random speeds
@@ -137,11 +137,11 @@ public abstract class ModelGunBase extends ModelBase
 		}
 	}
 
-	public void render(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7, int i, int i2){
+	public void render(nn par1Entity, float par2, float par3, float par4, float par5, float par6, float par7, int i, int i2){
 		super.render(par1Entity, par2, par3, par4, par5, par6, par7);
 	}
 
-	public abstract void renderNormal(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7, int i);
+	public abstract void renderNormal(nn par1Entity, float par2, float par3, float par4, float par5, float par6, float par7, int i);
 
 	/**
 	 * && binds tighter than ||. A puff is added when the list is empty, or when the newest puff is
@@ -153,12 +153,12 @@ public abstract class ModelGunBase extends ModelBase
 		//create new smoke model, add it to the array list
 		if(smokeArray.isEmpty() || (!smokeAlive.isEmpty() && (Integer)smokeAlive.get(smokeAlive.size() - 1) > 9) && rand.nextInt(5) == 0){
 			//smoke model
-			ModelRenderer SBox;
-			SBox = new ModelRenderer(this, 0, 0);
+			bcu SBox;
+			SBox = new bcu(this, 0, 0);
 			SBox.addBox(0F,0F,0F, 5, 5, 0);
 			SBox.setRotationPoint(0F, -2F, smokePos);
 			SBox.setTextureSize(32,32);
-			SBox.mirror = true;
+			SBox.i = true;
 
 			//add new smoke to the array list
 			smokeArray.add(SBox);
@@ -181,7 +181,7 @@ public abstract class ModelGunBase extends ModelBase
 				GL11.glPushMatrix();
 				//bind the texture chosen for this smoke model
 				if(smokeTexture.get(i2) != null)
-					Minecraft.getMinecraft().renderEngine.bindTexture(new ResourceLocation("ww2:textures/model/guns/particle/smoke" + ((Integer)smokeTexture.get(i2)) + ".png"));
+					atv.getMinecraft().renderEngine.bindTexture(new bjo("ww2:textures/model/guns/particle/smoke" + ((Integer)smokeTexture.get(i2)) + ".png"));
 				// Area 0 and unknown values draw with no offset. The transform stays inside this
 				// puff's push/pop.
 				if((Integer)smokeArea.get(i2) != 0)
@@ -191,42 +191,42 @@ public abstract class ModelGunBase extends ModelBase
 						GL11.glTranslatef(-0.55F, -1.0F, -0.4F);
 					else if((Integer)smokeArea.get(i2) == 3)
 						GL11.glRotatef(48.0F, 1.0F, 0.0F, 0.0F);
-				((ModelRenderer)smokeArray.get(i2)).render(f5);
+				((bcu)smokeArray.get(i2)).render(f5);
 
 				//move them up every time
-				((ModelRenderer)smokeArray.get(i2)).rotationPointY-= 0.2F;
+				((bcu)smokeArray.get(i2)).rotationPointY-= 0.2F;
 
 				//move them in a specific direction based on the direction your facing taking into account movement direction.  Also move them up if moving up.
-				int yaw = MathHelper.floor_double(Minecraft.getMinecraft().thePlayer.rotationYaw * 4.0F / 360.0F + 0.5D) & 3;
-				if(Minecraft.getMinecraft().thePlayer != null)
+				int yaw = ls.floor_double(atv.getMinecraft().thePlayer.rotationYaw * 4.0F / 360.0F + 0.5D) & 3;
+				if(atv.getMinecraft().thePlayer != null)
 					if(yaw == 0){
-						((ModelRenderer)smokeArray.get(i2)).rotationPointX += Minecraft.getMinecraft().thePlayer.motionX * 3.0F;
-						((ModelRenderer)smokeArray.get(i2)).rotationPointZ += Minecraft.getMinecraft().thePlayer.motionZ * -3.0F;
-						((ModelRenderer)smokeArray.get(i2)).rotationPointY += Minecraft.getMinecraft().thePlayer.motionY * 3.0F;
+						((bcu)smokeArray.get(i2)).rotationPointX += atv.getMinecraft().thePlayer.motionX * 3.0F;
+						((bcu)smokeArray.get(i2)).rotationPointZ += atv.getMinecraft().thePlayer.motionZ * -3.0F;
+						((bcu)smokeArray.get(i2)).rotationPointY += atv.getMinecraft().thePlayer.motionY * 3.0F;
 					}else if (yaw == 1){
-						((ModelRenderer)smokeArray.get(i2)).rotationPointZ += Minecraft.getMinecraft().thePlayer.motionX * 3.0F;
-						((ModelRenderer)smokeArray.get(i2)).rotationPointX += Minecraft.getMinecraft().thePlayer.motionZ * 3.0F;
-						((ModelRenderer)smokeArray.get(i2)).rotationPointY += Minecraft.getMinecraft().thePlayer.motionY * 3.0F;
+						((bcu)smokeArray.get(i2)).rotationPointZ += atv.getMinecraft().thePlayer.motionX * 3.0F;
+						((bcu)smokeArray.get(i2)).rotationPointX += atv.getMinecraft().thePlayer.motionZ * 3.0F;
+						((bcu)smokeArray.get(i2)).rotationPointY += atv.getMinecraft().thePlayer.motionY * 3.0F;
 					}else if(yaw == 2){
-						((ModelRenderer)smokeArray.get(i2)).rotationPointX += Minecraft.getMinecraft().thePlayer.motionX * -3.0F;
-						((ModelRenderer)smokeArray.get(i2)).rotationPointZ += Minecraft.getMinecraft().thePlayer.motionZ * 3.0F;
-						((ModelRenderer)smokeArray.get(i2)).rotationPointY += Minecraft.getMinecraft().thePlayer.motionY * 3.0F;
+						((bcu)smokeArray.get(i2)).rotationPointX += atv.getMinecraft().thePlayer.motionX * -3.0F;
+						((bcu)smokeArray.get(i2)).rotationPointZ += atv.getMinecraft().thePlayer.motionZ * 3.0F;
+						((bcu)smokeArray.get(i2)).rotationPointY += atv.getMinecraft().thePlayer.motionY * 3.0F;
 					}else{
-						((ModelRenderer)smokeArray.get(i2)).rotationPointZ += Minecraft.getMinecraft().thePlayer.motionX * -3.0F;
-						((ModelRenderer)smokeArray.get(i2)).rotationPointX += Minecraft.getMinecraft().thePlayer.motionZ * -3.0F;
-						((ModelRenderer)smokeArray.get(i2)).rotationPointY += Minecraft.getMinecraft().thePlayer.motionY * 3.0F;
+						((bcu)smokeArray.get(i2)).rotationPointZ += atv.getMinecraft().thePlayer.motionX * -3.0F;
+						((bcu)smokeArray.get(i2)).rotationPointX += atv.getMinecraft().thePlayer.motionZ * -3.0F;
+						((bcu)smokeArray.get(i2)).rotationPointY += atv.getMinecraft().thePlayer.motionY * 3.0F;
 					}
 
 				//make them move in random directions.
 				Random rand = new Random(System.currentTimeMillis());
 				// Two independent 1-in-4 draws. When both hit, the shifts cancel.
 				if(rand.nextInt(4) == 0){
-					((ModelRenderer)smokeArray.get(i2)).rotationPointX-= 0.2F;
-					((ModelRenderer)smokeArray.get(i2)).rotationPointZ-= 0.2F;
+					((bcu)smokeArray.get(i2)).rotationPointX-= 0.2F;
+					((bcu)smokeArray.get(i2)).rotationPointZ-= 0.2F;
 				}
 				if(rand.nextInt(4) == 0){
-					((ModelRenderer)smokeArray.get(i2)).rotationPointX-= -0.2F;
-					((ModelRenderer)smokeArray.get(i2)).rotationPointZ-= -0.2F;
+					((bcu)smokeArray.get(i2)).rotationPointX-= -0.2F;
+					((bcu)smokeArray.get(i2)).rotationPointZ-= -0.2F;
 				}
 
 				if(smokeAlive.get(i2) != null){

@@ -1,21 +1,21 @@
 package ww2.models;
 
-import unnamed.Entity;
-import unnamed.ModelBase;
-import unnamed.ModelRenderer;
+import unnamed.nn;
+import unnamed.bbo;
+import unnamed.bcu;
 
 /**
  * Single-box arm model using the 64x32 texture with the box at UV 40,16.
  */
-public class ModelHand extends ModelBase
+public class ModelHand extends bbo
 {
-	public ModelRenderer bipedRightArm;
+	public bcu bipedRightArm;
 	public ModelHand()
 	{
 		this.textureWidth = 64;
 		this.textureHeight = 32;
 
-        this.bipedRightArm = new ModelRenderer(this, 40, 16);
+        this.bipedRightArm = new bcu(this, 40, 16);
         this.bipedRightArm.addBox(-3.0F, -2.0F, -2.0F, 4, 12, 4);
         this.bipedRightArm.setRotationPoint(-5.0F, 2.0F, 0.0F);
     }
@@ -27,14 +27,14 @@ public class ModelHand extends ModelBase
 		this.textureWidth = 64;
 		this.textureHeight = 32;
 
-        this.bipedRightArm = new ModelRenderer(this, 40, 16);
+        this.bipedRightArm = new bcu(this, 40, 16);
         this.bipedRightArm.addBox(-3.0F, -2.0F, -2.0F, 4, 12, 4, par1);
         this.bipedRightArm.setRotationPoint(-5.0F, 2.0F, 0.0F);
     }
 	/**
 	 * Draws at 0.0625, one model unit per texture pixel.
 	 */
-	public void render(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7, float rotX, float rotY, float rotZ, float X)
+	public void render(nn par1Entity, float par2, float par3, float par4, float par5, float par6, float par7, float rotX, float rotY, float rotZ, float X)
 	{
 		super.render(par1Entity, par2, par3, par4, par5, par6, par7);
 		this.setRotationAngles(par2, par3, par4, par5, par6, par7, par1Entity, rotX, rotY, rotZ, X);
@@ -45,13 +45,13 @@ public class ModelHand extends ModelBase
 	 * X is added to a 3.1 base angle. rotZ sets the pivot's Z position, not a rotation. Z angle
 	 * and pivot X/Y are fixed.
 	 */
-	public void setRotationAngles(float par1, float par2, float par3, float par4, float par5, float par6, Entity par7Entity, float rotX, float rotY, float rotZ, float X){
+	public void setRotationAngles(float par1, float par2, float par3, float par4, float par5, float par6, nn par7Entity, float rotX, float rotY, float rotZ, float X){
 
 		super.setRotationAngles(par1, par2, par3, par4, par5, par6, par7Entity);
 
-		this.bipedRightArm.rotateAngleX = 3.1F + X;
-		this.bipedRightArm.rotateAngleY = rotY;
-		this.bipedRightArm.rotateAngleZ = -4.3F;
+		this.bipedRightArm.f = 3.1F + X;
+		this.bipedRightArm.g = rotY;
+		this.bipedRightArm.h = -4.3F;
 		this.bipedRightArm.rotationPointX = 11.0F;
 		this.bipedRightArm.rotationPointY = 2.8F;
 		this.bipedRightArm.rotationPointZ = rotZ;
@@ -59,19 +59,19 @@ public class ModelHand extends ModelBase
 	/**
 	 * Places the arm exactly at the given pose with no fixed offsets.
 	 */
-	public void renderNormal(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7, float rotX, float rotY, float rotZ, float posX, float posY, float posZ)
+	public void renderNormal(nn par1Entity, float par2, float par3, float par4, float par5, float par6, float par7, float rotX, float rotY, float rotZ, float posX, float posY, float posZ)
 	{
 		super.render(par1Entity, par2, par3, par4, par5, par6, par7);
 		this.setRotationAngles2(par2, par3, par4, par5, par6, par7, par1Entity, rotX, rotY, rotZ, posX, posY, posZ);
 		this.bipedRightArm.render(0.0625F);
 	}
-	public void setRotationAngles2(float par1, float par2, float par3, float par4, float par5, float par6, Entity par7Entity, float rotX, float rotY, float rotZ, float posX, float posY, float posZ){
+	public void setRotationAngles2(float par1, float par2, float par3, float par4, float par5, float par6, nn par7Entity, float rotX, float rotY, float rotZ, float posX, float posY, float posZ){
 
 		super.setRotationAngles(par1, par2, par3, par4, par5, par6, par7Entity);
 
-		this.bipedRightArm.rotateAngleX = rotX;
-		this.bipedRightArm.rotateAngleY = rotY;
-		this.bipedRightArm.rotateAngleZ = rotZ;
+		this.bipedRightArm.f = rotX;
+		this.bipedRightArm.g = rotY;
+		this.bipedRightArm.h = rotZ;
 		this.bipedRightArm.rotationPointX = posX;
 		this.bipedRightArm.rotationPointY = posY;
 		this.bipedRightArm.rotationPointZ = posZ;

@@ -4,10 +4,10 @@ import java.util.Random;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.Entity;
-import unnamed.ModelRenderer;
-import unnamed.PlayerEntity;
-import unnamed.ResourceLocation;
+import unnamed.nn;
+import unnamed.bcu;
+import unnamed.uf;
+import unnamed.bjo;
 
 import ww2.WWIIClientTicker;
 import ww2.items.ItemGun;
@@ -20,32 +20,32 @@ import ww2.items.ItemGun;
  */
 public class ModelHiPower extends ModelGunBase {
 	
-	ModelRenderer gun1;
-	ModelRenderer gun3;
-	ModelRenderer gun4;
-	ModelRenderer gun5;
-	ModelRenderer gun6;
-	ModelRenderer gun7;
+	bcu gun1;
+	bcu gun3;
+	bcu gun4;
+	bcu gun5;
+	bcu gun6;
+	bcu gun7;
 	WW2ModelRenderer gun8;
 	WW2ModelRenderer gun9;
-	ModelRenderer gun10;
-	ModelRenderer gun11;
-	ModelRenderer gun12;
+	bcu gun10;
+	bcu gun11;
+	bcu gun12;
 	WW2ModelRenderer gun13;
-	ModelRenderer trigger1;
-	ModelRenderer trigger2;
-	ModelRenderer handle1;
-	ModelRenderer handle2;
-	ModelRenderer handle3;
-	ModelRenderer handle4;
-	ModelRenderer handle5;
-	ModelRenderer sights1;
+	bcu trigger1;
+	bcu trigger2;
+	bcu handle1;
+	bcu handle2;
+	bcu handle3;
+	bcu handle4;
+	bcu handle5;
+	bcu sights1;
 	WW2ModelRenderer sights2;
 	WW2ModelRenderer sights3;
 	WW2ModelRenderer sights4;
 	WW2ModelRenderer sights5;
-	ModelRenderer barrel;
-	ModelRenderer Shape1;
+	bcu barrel;
+	bcu Shape1;
 	
 	/**
 	 * Clip positions per frame. render reads row animPos.length - i, so i = 37 uses row 0 and i =
@@ -137,9 +137,9 @@ public class ModelHiPower extends ModelGunBase {
 		{-16, 0, 0}
 	};
 	
-	ModelRenderer smoke2;
+	bcu smoke2;
 	WW2ModelRenderer bullet;
-	ModelRenderer fire;
+	bcu fire;
 	
     public ModelHiPower() {
     	textureWidth = 64;
@@ -151,41 +151,41 @@ public class ModelHiPower extends ModelGunBase {
         handPos = handPos2;
         smokePos = 20;
 
-          gun1 = new ModelRenderer(this, 52, 0);
+          gun1 = new bcu(this, 52, 0);
           gun1.addBox(0F, 0F, 0F, 2, 2, 5);
           gun1.setRotationPoint(0F, 0F, -0.6F);
           gun1.setTextureSize(64, 32);
-          gun1.mirror = true;
+          gun1.i = true;
           setRotation(gun1, 0F, 0F, 0F);
-          gun3 = new ModelRenderer(this, 0, 29);
+          gun3 = new bcu(this, 0, 29);
           gun3.addBox(0F, 0F, 0F, 2, 1, 2);
           gun3.setRotationPoint(0F, 1F, 4F);
           gun3.setTextureSize(64, 32);
-          gun3.mirror = true;
+          gun3.i = true;
           setRotation(gun3, 0F, 0F, 0F);
-          gun4 = new ModelRenderer(this, 40, 0);
+          gun4 = new bcu(this, 40, 0);
           gun4.addBox(0F, 0F, 0F, 2, 1, 2);
           gun4.setRotationPoint(0F, 0.5F, 4F);
           gun4.setTextureSize(64, 32);
-          gun4.mirror = true;
+          gun4.i = true;
           setRotation(gun4, 0F, 0F, 0F);
-          gun5 = new ModelRenderer(this, 34, 0);
+          gun5 = new bcu(this, 34, 0);
           gun5.addBox(0F, 0F, 0F, 1, 1, 2);
           gun5.setRotationPoint(0.7F, 0F, 4F);
           gun5.setTextureSize(64, 32);
-          gun5.mirror = true;
+          gun5.i = true;
           setRotation(gun5, 0F, 0F, 0F);
-          gun6 = new ModelRenderer(this, 0, 26);
+          gun6 = new bcu(this, 0, 26);
           gun6.addBox(0F, 0F, 0F, 1, 1, 2);
           gun6.setRotationPoint(0F, 0F, 4F);
           gun6.setTextureSize(64, 32);
-          gun6.mirror = true;
+          gun6.i = true;
           setRotation(gun6, 0F, 0F, 0F);
-          gun7 = new ModelRenderer(this, 13, 25);
+          gun7 = new bcu(this, 13, 25);
           gun7.addBox(0F, 0F, 0F, 2, 2, 4);
           gun7.setRotationPoint(0F, 0F, 6F);
           gun7.setTextureSize(64, 32);
-          gun7.mirror = true;
+          gun7.i = true;
           setRotation(gun7, 0F, 0F, 0F);
           gun8 = new WW2ModelRenderer(this, 12, 27);
           gun8.addBox(0F, 0F, 0F, 1.8F, 1, 4);
@@ -199,90 +199,90 @@ public class ModelHiPower extends ModelGunBase {
           gun9.setTextureSize(64, 32);
           gun9.mirror = true;
           setRotation(gun9, 0F, 0F, 0F);
-          gun10 = new ModelRenderer(this, 0, 12);
+          gun10 = new bcu(this, 0, 12);
           gun10.addBox(0F, 0F, 0F, 1, 2, 3);
           gun10.setRotationPoint(0.8F, 0.9F, 10F);
           gun10.setTextureSize(64, 32);
-          gun10.mirror = true;
+          gun10.i = true;
           setRotation(gun10, 0F, 0F, 0F);
-          gun11 = new ModelRenderer(this, 56, 6);
+          gun11 = new bcu(this, 56, 6);
           gun11.addBox(0F, 0F, 0F, 1, 2, 3);
           gun11.setRotationPoint(0.2F, 0.9F, 10F);
           gun11.setTextureSize(64, 32);
-          gun11.mirror = true;
+          gun11.i = true;
           setRotation(gun11, 0F, 0F, 0F);
-          gun12 = new ModelRenderer(this, 40, 0);
+          gun12 = new bcu(this, 40, 0);
           gun12.addBox(0F, 0F, 0F, 2, 1, 10);
           gun12.setRotationPoint(0F, 2F, 0F);
           gun12.setTextureSize(64, 32);
-          gun12.mirror = true;
+          gun12.i = true;
           setRotation(gun12, 0F, 0F, 0F);
           gun13 = new WW2ModelRenderer(this, 20, 10);
           gun13.addBox(0F, 0F, 0F, 1.0F, 1.5F, 0.8F);
           gun13.setRotationPoint(0.5F, 0.3F, -1.5F);
           gun13.setTextureSize(64, 32);
           gun13.mirror = true;
-          trigger1 = new ModelRenderer(this, 16, 0);
+          trigger1 = new bcu(this, 16, 0);
           trigger1.addBox(0F, 0F, 0F, 1, 2, 1);
           trigger1.setRotationPoint(0.5F, 3F, 5F);
           trigger1.setTextureSize(64, 32);
-          trigger1.mirror = true;
+          trigger1.i = true;
           setRotation(trigger1, 0F, 0F, 0F);
-          trigger2 = new ModelRenderer(this, 18, 3);
+          trigger2 = new bcu(this, 18, 3);
           trigger2.addBox(0F, 0F, 0F, 1, 1, 2);
           trigger2.setRotationPoint(0.5F, 4.5F, 3.5F);
           trigger2.setTextureSize(64, 32);
-          trigger2.mirror = true;
+          trigger2.i = true;
           setRotation(trigger2, 0F, 0F, 0F);
-          trigger1 = new ModelRenderer(this, 16, 0);
+          trigger1 = new bcu(this, 16, 0);
           trigger1.addBox(0F, 0F, 0F, 1, 2, 1);
           trigger1.setRotationPoint(0.5F, 3F, 6F);
           trigger1.setTextureSize(64, 32);
-          trigger1.mirror = true;
+          trigger1.i = true;
           setRotation(trigger1, 0F, 0F, 0F);
-          trigger2 = new ModelRenderer(this, 10, 28);
+          trigger2 = new bcu(this, 10, 28);
           trigger2.addBox(0F, 0F, 0F, 1, 1, 3);
           trigger2.setRotationPoint(0.5F, 4.5F, 3.5F);
           trigger2.setTextureSize(64, 32);
-          trigger2.mirror = true;
+          trigger2.i = true;
           setRotation(trigger2, 0F, 0F, 0F);
-          handle1 = new ModelRenderer(this, 10, 21);
+          handle1 = new bcu(this, 10, 21);
           handle1.addBox(0F, 0F, 0F, 2, 7, 4);
           handle1.setRotationPoint(0F, 1.9F, 0.3F);
           handle1.setTextureSize(64, 32);
-          handle1.mirror = true;
+          handle1.i = true;
           // The angles are in radians: -0.0698132 is -4 degrees, and handle3's -0.2617994 is -15
           // degrees. Clip uses the same -4 degrees as the grip boxes.
           setRotation(handle1, -0.0698132F, 0F, 0F);
-          handle2 = new ModelRenderer(this, 46, 4);
+          handle2 = new bcu(this, 46, 4);
           handle2.addBox(0F, 0F, 0F, 2, 1, 1);
           handle2.setRotationPoint(0F, 2F, -0.8F);
           handle2.setTextureSize(64, 32);
-          handle2.mirror = true;
+          handle2.i = true;
           setRotation(handle2, 0F, 0F, 0F);
-          handle3 = new ModelRenderer(this, 8, 14);
+          handle3 = new bcu(this, 8, 14);
           handle3.addBox(0F, 0F, 0F, 1, 2, 1);
           handle3.setRotationPoint(0.5F, 3.2F, -0.3F);
           handle3.setTextureSize(64, 32);
-          handle3.mirror = true;
+          handle3.i = true;
           setRotation(handle3, -0.2617994F, 0F, 0F);
-          handle4 = new ModelRenderer(this, 30, 21);
+          handle4 = new bcu(this, 30, 21);
           handle4.addBox(0F, 0F, 0F, 1, 7, 4);
           handle4.setRotationPoint(-0.1F, 1.9F, 0.3F);
           handle4.setTextureSize(64, 32);
-          handle4.mirror = true;
+          handle4.i = true;
           setRotation(handle4, -0.0698132F, 0F, 0F);
-          handle5 = new ModelRenderer(this, 29, 10);
+          handle5 = new bcu(this, 29, 10);
           handle5.addBox(0F, 0F, 0F, 1, 7, 4);
           handle5.setRotationPoint(1.1F, 1.9F, 0.3F);
           handle5.setTextureSize(64, 32);
-          handle5.mirror = true;
+          handle5.i = true;
           setRotation(handle5, -0.0698132F, 0F, 0F);
-          sights1 = new ModelRenderer(this, 59, 29);
+          sights1 = new bcu(this, 59, 29);
           sights1.addBox(0F, 0F, 0F, 1, 1, 0);
           sights1.setRotationPoint(0.5F, -0.3F, 1.5F);
           sights1.setTextureSize(64, 32);
-          sights1.mirror = true;
+          sights1.i = true;
           setRotation(sights1, 0F, 0F, 0F);
           sights2 = new WW2ModelRenderer(this, 50, 28);
           sights2.addBox(0F, 0F, 0F, 0.3F, 1, 0.5F);
@@ -308,23 +308,23 @@ public class ModelHiPower extends ModelGunBase {
           sights5.setTextureSize(64, 32);
           sights5.mirror = true;
           setRotation(sights5, 0F, 0F, 0F);
-          Clip = new ModelRenderer(this, 22, 22);
+          Clip = new bcu(this, 22, 22);
           Clip.addBox(0F, 0F, 0F, 1, 7, 3);
           Clip.setRotationPoint(0.5F, 2F, 1F);
           Clip.setTextureSize(64, 32);
-          Clip.mirror = true;
+          Clip.i = true;
           setRotation(Clip, -0.0698132F, 0F, 0F);
-          barrel = new ModelRenderer(this, 0, 0);
+          barrel = new bcu(this, 0, 0);
           barrel.addBox(0F, 0F, 0F, 1, 1, 4);
           barrel.setRotationPoint(0.5F, 0.5F, 9.3F);
           barrel.setTextureSize(64, 32);
-          barrel.mirror = true;
+          barrel.i = true;
           setRotation(barrel, 0F, 0F, 0F);
-          Shape1 = new ModelRenderer(this, 14, 30);
+          Shape1 = new bcu(this, 14, 30);
           Shape1.addBox(0F, 0F, 0F, 2, 1, 1);
           Shape1.setRotationPoint(0F, 3F, -0.5F);
           Shape1.setTextureSize(64, 32);
-          Shape1.mirror = true;
+          Shape1.i = true;
           setRotation(Shape1, 0F, 0F, 0F);
           bullet = new WW2ModelRenderer(this, 0, 0);
           bullet.addBox(0F, 0F, 0F, 0.5F, 0.5F, 1);
@@ -337,22 +337,22 @@ public class ModelHiPower extends ModelGunBase {
           // this change. Their setTextureSize calls use the same size.
           textureWidth = 32;
           textureHeight = 32;
-          fire = new ModelRenderer(this, 0, -11);
+          fire = new bcu(this, 0, -11);
           fire.addBox(0F, 0F, 0F, 0, 7, 11);
           fire.setRotationPoint(12F, 4F, 20F);
           fire.setTextureSize(32, 32);
-          fire.mirror = true;
+          fire.i = true;
           setRotation(fire, 0F, 0F, 0F);
-          smoke2 = new ModelRenderer(this, 0, 0);
+          smoke2 = new bcu(this, 0, 0);
           smoke2.addBox(0F, 0F, 0F, 5, 5, 0);
           smoke2.setRotationPoint(0F, -2F, 20F);
           smoke2.setTextureSize(32, 32);
-          smoke2.mirror = true;
+          smoke2.i = true;
           setRotation(smoke2, 0F, 0F, 0F);
     }
     
     @Override
-	public void render(Entity entity, float f, float f1, float f2,
+	public void render(nn entity, float f, float f1, float f2,
 	            float f3, float f4, float f5, int ammoType, int i) {
 	        super.render(entity, f, f1, f2, f3, f4, f5);
 	        setupAnimation(f, f1, f2, f3, f4, f5, entity);
@@ -407,7 +407,7 @@ public class ModelHiPower extends ModelGunBase {
 	            if(WWIIClientTicker.fire == 6 && WWIIClientTicker.sType == 0){
 	            	GL11.glPushMatrix();
 	            	Random r = new Random();
-	            	mc.textureManager.bindTexture(new ResourceLocation("ww2:textures/model/guns/particle/fire2.png"));
+	            	mc.textureManager.bindTexture(new bjo("ww2:textures/model/guns/particle/fire2.png"));
 	            	// Doubling Z stretches the 11-unit flame plane to 22 units. The plane is drawn
 	            	// at the fixed 0.0625 scale instead of f5.
 	            	GL11.glScalef(1.0F, 1.0F, 2.0F);
@@ -420,20 +420,20 @@ public class ModelHiPower extends ModelGunBase {
 		 * Sets all three angles at once, in radians. The values replace the old ones rather than
 		 * adding to them.
 		 */
-		private void setRotation(ModelRenderer model, float x, float y, float z) {
-	        model.rotateAngleX = x;
-	        model.rotateAngleY = y;
-	        model.rotateAngleZ = z;
+		private void setRotation(bcu model, float x, float y, float z) {
+	        model.f = x;
+	        model.g = y;
+	        model.h = z;
 	    }
     
     @Override
     public void setupAnimation(float f, float f1, float f2,
-            float f3, float f4, float f5, Entity entity) {
+            float f3, float f4, float f5, nn entity) {
         super.setupAnimation(f, f1, f2, f3, f4, f5, entity);
     }
 
 	@Override
-	public void fireAnimation(int frame, PlayerEntity pl) {
+	public void fireAnimation(int frame, uf pl) {
 		// Frame 6 always moves the group to the rear, whatever the player holds. gun1, gun3 to
 		// gun7 and the sights shift by 2, gun8 and gun9 by 1, and gun10 and gun11 by 0.5 (10 to
 		// 9.5).
@@ -535,9 +535,9 @@ public class ModelHiPower extends ModelGunBase {
 		gun11.rotationPointZ = 10.0F;
 		bullet.rotationPointY = 100.0F;
 		bullet.rotationPointX = 100.0F;
-		bullet.rotateAngleX = 0;
-		bullet.rotateAngleY = 0;
-		bullet.rotateAngleZ = 0;
+		bullet.f = 0;
+		bullet.g = 0;
+		bullet.h = 0;
 	}
 
 	@Override
@@ -558,9 +558,9 @@ public class ModelHiPower extends ModelGunBase {
 		gun11.rotationPointZ = 9.0F;
 		bullet.rotationPointY = 100.0F;
 		bullet.rotationPointX = 100.0F;
-		bullet.rotateAngleX = 0;
-		bullet.rotateAngleY = 0;
-		bullet.rotateAngleZ = 0;
+		bullet.f = 0;
+		bullet.g = 0;
+		bullet.h = 0;
 	}
 	
 	public static float[][] handPos2 = {
@@ -649,7 +649,7 @@ public class ModelHiPower extends ModelGunBase {
 	 * sights2 to sights5.
 	 */
 	@Override
-	public void renderNormal(Entity entity, float f, float f1, float f2,
+	public void renderNormal(nn entity, float f, float f1, float f2,
 			float f3, float f4, float f5, int ammoType) {
 		super.render(entity, f, f1, f2, f3, f4, f5);
         setupAnimation(f, f1, f2, f3, f4, f5, entity);

@@ -4,8 +4,8 @@ import java.util.Random;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.ModelRenderer;
-import unnamed.Entity;
+import unnamed.bcu;
+import unnamed.nn;
 import unnamed.uf;
 
 import ww2.items.ItemGun;
@@ -52,16 +52,16 @@ public class ModelLuger extends ModelGunBase {
 			{ -16, 0, 0 }, { -16, 0, 0 }, { -16, 0, 0 }, { -16, 0, 0 },
 			{ -16, 0, 0 }, { -16, 0, 0 }, };
 
-	ModelRenderer Grip1;
-	ModelRenderer Grip2;
+	bcu Grip1;
+	bcu Grip2;
 	WW2ModelRenderer Gun1;
 	WW2ModelRenderer Gun2;
 	WW2ModelRenderer Gun5;
-	ModelRenderer Gun6;
-	ModelRenderer Gun7;
-	ModelRenderer Gun8;
-	ModelRenderer Trigger1;
-	ModelRenderer Trigger2;
+	bcu Gun6;
+	bcu Gun7;
+	bcu Gun8;
+	bcu Trigger1;
+	bcu Trigger2;
 	WW2ModelRenderer Barrel1;
 	WW2ModelRenderer Barrel2;
 	WW2ModelRenderer Sights1;
@@ -82,19 +82,19 @@ public class ModelLuger extends ModelGunBase {
 		handPos = handPos2;
 		smokePos = 17;
 
-		Grip1 = new ModelRenderer(this, 54, 0);
+		Grip1 = new bcu(this, 54, 0);
 		Grip1.addBox(0F, 0F, 0F, 2, 5, 3); 
 		Grip1.setRotationPoint(0F, 3F, 1.2F); 
 		Grip1.setTextureSize(64, 32);
-		Grip1.mirror = true;
+		Grip1.i = true;
 		// -0.3490659 rad is -20°, the same backward tilt used for Gun8.
 		setRotation(Grip1, -0.3490659F, 0.0F, 0.0F);
 
-		Grip2 = new ModelRenderer(this, 54, 0);
+		Grip2 = new bcu(this, 54, 0);
 		Grip2.addBox(0F, 0F, 0F, 2, 1, 3); 
 		Grip2.setRotationPoint(0F, 3F, 1F); 
 		Grip2.setTextureSize(64, 32);
-		Grip2.mirror = true;
+		Grip2.i = true;
 		setRotation(Grip2, 0F, 0F, 0F);
 
 		Gun1 = new WW2ModelRenderer(this, 0, 0);
@@ -118,39 +118,39 @@ public class ModelLuger extends ModelGunBase {
 		Gun5.mirror = true;
 		setRotation(Gun5, 0F, 0F, 0F);
 
-		Gun6 = new ModelRenderer(this, 0, 0);
+		Gun6 = new bcu(this, 0, 0);
 		Gun6.addBox(0F, 0F, 0F, 1, 1, 2);
 		Gun6.setRotationPoint(0.5F, 0.9F, 2.2F); 
 		Gun6.setTextureSize(64, 32);
-		Gun6.mirror = true;
+		Gun6.i = true;
 		setRotation(Gun6, 0F, 0F, 0F);
 
-		Gun7 = new ModelRenderer(this, 0, 0);
+		Gun7 = new bcu(this, 0, 0);
 		Gun7.addBox(0F, 0F, 0F, 1, 1, 1);
 		Gun7.setRotationPoint(0.5F, 0.8F, 3F); 
 		Gun7.setTextureSize(64, 32);
-		Gun7.mirror = true;
+		Gun7.i = true;
 		setRotation(Gun7, 0F, 0F, 0F);
 
-		Gun8 = new ModelRenderer(this, 0, 0);
+		Gun8 = new bcu(this, 0, 0);
 		Gun8.addBox(0F, 0F, 0F, 1, 2, 1); 
 		Gun8.setRotationPoint(0.5F, 3.3F, 0.8F); 
 		Gun8.setTextureSize(64, 32);
-		Gun8.mirror = true;
+		Gun8.i = true;
 		setRotation(Gun8, -0.3490659F, 0.0F, 0.0F);
 
-		Trigger1 = new ModelRenderer(this, 0, 0);
+		Trigger1 = new bcu(this, 0, 0);
 		Trigger1.addBox(0F, 0F, 0F, 1, 1, 1); 
 		Trigger1.setRotationPoint(0.5F, 3F, 5F); 
 		Trigger1.setTextureSize(64, 32);
-		Trigger1.mirror = true;
+		Trigger1.i = true;
 		setRotation(Trigger1, 0F, 0F, 0F);
 
-		Trigger2 = new ModelRenderer(this, 0, 29);
+		Trigger2 = new bcu(this, 0, 29);
 		Trigger2.addBox(0F, 0F, 0F, 1, 1, 2); 
 		Trigger2.setRotationPoint(0.5F, 4F, 3.7F); 
 		Trigger2.setTextureSize(64, 32);
-		Trigger2.mirror = true;
+		Trigger2.i = true;
 		setRotation(Trigger2, 0F, 0F, 0F);
 
 		Barrel1 = new WW2ModelRenderer(this, 0, 27);
@@ -216,11 +216,11 @@ public class ModelLuger extends ModelGunBase {
 		Sights7.mirror = true;
 		setRotation(Sights7, 0F, 0F, 0F);
 
-		Clip = new ModelRenderer(this, 0, 0);
+		Clip = new bcu(this, 0, 0);
 		Clip.addBox(0F, 0F, 0F, 1, 5, 2);
 		Clip.setRotationPoint(0.5F, 3F, 1.6F); 
 		Clip.setTextureSize(64, 32);
-		Clip.mirror = true;
+		Clip.i = true;
 		setRotation(Clip, 0F, 0F, 0F);
 
 		bullet = new WW2ModelRenderer(this, 0, 0);
@@ -233,7 +233,7 @@ public class ModelLuger extends ModelGunBase {
 	}
 
 	@Override
-	public void render(Entity entity, float f, float f1, float f2, float f3,
+	public void render(nn entity, float f, float f1, float f2, float f3,
 			float f4, float f5, int ammoType, int i) {
 		super.render(entity, f, f1, f2, f3, f4, f5);
 		// Besides setting angles, this call draws Sights4 to Sights7. render never draws them
@@ -289,15 +289,15 @@ public class ModelLuger extends ModelGunBase {
 	/**
 	 * Overwrites all three angles, so any rotation set earlier on the part is lost.
 	 */
-	private void setRotation(ModelRenderer model, float x, float y, float z) {
-		model.rotateAngleX = x;
-		model.rotateAngleY = y;
-		model.rotateAngleZ = z;
+	private void setRotation(bcu model, float x, float y, float z) {
+		model.f = x;
+		model.g = y;
+		model.h = z;
 	}
 
 	@Override
 	public void setRotationAngles(float f, float f1, float f2, float f3,
-			float f4, float f5, Entity entity) {
+			float f4, float f5, nn entity) {
 		super.setRotationAngles(f, f1, f2, f3, f4, f5, entity);
 		// Each tilt is pushed and popped so it only affects its own sight parts and not the parts
 		// drawn later.
@@ -371,18 +371,18 @@ public class ModelLuger extends ModelGunBase {
 		// until a step of 1 or less sets it back to zero.
 		if (i > 1) {
 			if (rand.nextInt(2) == 0)
-				bullet.rotateAngleX += rand.nextInt(3)
+				bullet.f += rand.nextInt(3)
 						* (rand.nextInt(2) == 0 ? -1 : 1);
 			if (rand.nextInt(2) == 0)
-				bullet.rotateAngleY += rand.nextInt(3)
+				bullet.g += rand.nextInt(3)
 						* (rand.nextInt(2) == 0 ? -1 : 1);
 			if (rand.nextInt(2) == 0)
-				bullet.rotateAngleZ += rand.nextInt(3)
+				bullet.h += rand.nextInt(3)
 						* (rand.nextInt(2) == 0 ? -1 : 1);
 		} else {
-			bullet.rotateAngleX = 0;
-			bullet.rotateAngleY = 0;
-			bullet.rotateAngleZ = 0;
+			bullet.f = 0;
+			bullet.g = 0;
+			bullet.h = 0;
 		}
 		if (i == 5) {
 			bullet.rotationPointX = 5;
@@ -428,9 +428,9 @@ public class ModelLuger extends ModelGunBase {
 		
 		bullet.rotationPointY = 100;
 		bullet.rotationPointX = 100;
-		bullet.rotateAngleX = 0;
-		bullet.rotateAngleY = 0;
-		bullet.rotateAngleZ = 0;
+		bullet.f = 0;
+		bullet.g = 0;
+		bullet.h = 0;
 		
 		Sights4.isHidden = true;
 		Sights5.isHidden = true;
@@ -448,9 +448,9 @@ public class ModelLuger extends ModelGunBase {
 
 		bullet.rotationPointY = 100;
 		bullet.rotationPointX = 100;
-		bullet.rotateAngleX = 0;
-		bullet.rotateAngleY = 0;
-		bullet.rotateAngleZ = 0;
+		bullet.f = 0;
+		bullet.g = 0;
+		bullet.h = 0;
 		
 		Sights4.isHidden = false;
 		Sights5.isHidden = false;
@@ -459,7 +459,7 @@ public class ModelLuger extends ModelGunBase {
 	}
 	
 	@Override
-	public void renderNormal(Entity entity, float f, float f1, float f2, float f3,
+	public void renderNormal(nn entity, float f, float f1, float f2, float f3,
 			float f4, float f5, int ammoType){
 		Grip1.render(f5);
 		Grip2.render(f5);

@@ -59,12 +59,12 @@ public abstract class ModelMGBase extends ModelGunBase {
             // gains 1..10 and d gains 8..15.
             if(al > 0) {
             	if(al < 3) {
-            		bullet.c += 5 + rand.nextInt(10);
-            		bullet.d -= 1 + rand.nextInt(5);
+            		bullet.rotationPointX += 5 + rand.nextInt(10);
+            		bullet.rotationPointY -= 1 + rand.nextInt(5);
             	}
             	else {
-            		bullet.c += 5 + rand.nextInt(10)-(al/5);
-            		bullet.d += 4 + rand.nextInt(8)+(al/5);
+            		bullet.rotationPointX += 5 + rand.nextInt(10)-(al/5);
+            		bullet.rotationPointY += 4 + rand.nextInt(8)+(al/5);
             	}
             }
             

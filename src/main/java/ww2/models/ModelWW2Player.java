@@ -271,7 +271,7 @@ public class ModelWW2Player extends bbj {
 			                	// The left arm is reset first so the head angles added below start
 			                	// from the same base rotation on every call.
 			                	this.setRotation(leftarm, -1.57F, 0.9F, 0.0F);
-			                	leftarm.c -= 1;
+			                	leftarm.rotationPointX -= 1;
 	                		
 			                	leftarm.g += this.head.g;
 			                	leftarm.f += this.head.f;
@@ -288,13 +288,13 @@ public class ModelWW2Player extends bbj {
 				                	rightarm.g += 1.5F;
 			                		rightarm.f -= 0.8F;
 	
-			                		rightarm.d += 1.5F;
-			                		rightarm.e += 0.6F;
+			                		rightarm.rotationPointY += 1.5F;
+			                		rightarm.rotationPointZ += 0.6F;
 			                		
 			                		// The arm moves by shake/10, so a shake of 3 shifts e by 0.3.
-			                		rightarm.e += shake/10;
+			                		rightarm.rotationPointZ += shake/10;
 	
-			                		rightarm.e += 0.6F;
+			                		rightarm.rotationPointZ += 0.6F;
 	        	                }
 	        	                else {
 	        	                	rightarm.f += this.head.f;
@@ -306,9 +306,9 @@ public class ModelWW2Player extends bbj {
 		                // with it. modelplayer must be posed earlier in the frame for the copy to
 		                // match.
 		                if(needsFixing) {
-		                	rightarm.a(modelplayer.rightarm.c, modelplayer.rightarm.d, modelplayer.rightarm.e);
+		                	rightarm.a(modelplayer.rightarm.rotationPointX, modelplayer.rightarm.rotationPointY, modelplayer.rightarm.rotationPointZ);
 		                	setRotation(rightarm, modelplayer.rightarm.f, modelplayer.rightarm.g, modelplayer.rightarm.h);
-		                	leftarm.a(modelplayer.leftarm.c, modelplayer.leftarm.d, modelplayer.leftarm.e);
+		                	leftarm.a(modelplayer.leftarm.rotationPointX, modelplayer.leftarm.rotationPointY, modelplayer.leftarm.rotationPointZ);
 		                	setRotation(leftarm, modelplayer.leftarm.f, modelplayer.leftarm.g, modelplayer.leftarm.h);
 		                }
 	                }
@@ -322,9 +322,9 @@ public class ModelWW2Player extends bbj {
 	                	leftarm.g += this.head.g;
 	                	
 		                if(needsFixing) {
-		                	rightarm.a(modelplayer.rightarm.c, modelplayer.rightarm.d, modelplayer.rightarm.e);
+		                	rightarm.a(modelplayer.rightarm.rotationPointX, modelplayer.rightarm.rotationPointY, modelplayer.rightarm.rotationPointZ);
 		                	setRotation(rightarm, modelplayer.rightarm.f, modelplayer.rightarm.g, modelplayer.rightarm.h);
-		                	leftarm.a(modelplayer.leftarm.c, modelplayer.leftarm.d, modelplayer.leftarm.e);
+		                	leftarm.a(modelplayer.leftarm.rotationPointX, modelplayer.leftarm.rotationPointY, modelplayer.leftarm.rotationPointZ);
 		                	setRotation(leftarm, modelplayer.leftarm.f, modelplayer.leftarm.g, modelplayer.leftarm.h);
 		                }
 	                }
@@ -332,8 +332,8 @@ public class ModelWW2Player extends bbj {
 	                	this.setRotation(leftarm, -1.57F, 0.9F, 0.0F);
 	                	rightarm.g -= 1.0f;
 	                	leftarm.g += 0.4F;
-	                	rightarm.d -= 3;
-	                	leftarm.d -= 3;
+	                	rightarm.rotationPointY -= 3;
+	                	leftarm.rotationPointY -= 3;
 	                	rightarm.g += this.head.g;
 	                	leftarm.g += this.head.g;
 	                	
@@ -341,9 +341,9 @@ public class ModelWW2Player extends bbj {
 	                	leftarm.f -= 1.3F;
 	                	
 		                if(needsFixing) {
-		                	rightarm.a(modelplayer.rightarm.c, modelplayer.rightarm.d, modelplayer.rightarm.e);
+		                	rightarm.a(modelplayer.rightarm.rotationPointX, modelplayer.rightarm.rotationPointY, modelplayer.rightarm.rotationPointZ);
 		                	setRotation(rightarm, modelplayer.rightarm.f, modelplayer.rightarm.g, modelplayer.rightarm.h);
-		                	leftarm.a(modelplayer.leftarm.c, modelplayer.leftarm.d, modelplayer.leftarm.e);
+		                	leftarm.a(modelplayer.leftarm.rotationPointX, modelplayer.leftarm.rotationPointY, modelplayer.leftarm.rotationPointZ);
 		                	setRotation(leftarm, modelplayer.leftarm.f, modelplayer.leftarm.g, modelplayer.leftarm.h);
 		                }
 	                }
@@ -351,8 +351,8 @@ public class ModelWW2Player extends bbj {
 	                // f and d follow rightarm and head, so superclass parts drawn elsewhere match
 	                // the custom pose.
 	                this.setRotation(f, rightarm.f, rightarm.g, rightarm.h);
-	                f.a(rightarm.c, rightarm.d, rightarm.e);
-	                d.a(head.c, head.d, head.e);
+	                f.a(rightarm.rotationPointX, rightarm.rotationPointY, rightarm.rotationPointZ);
+	                d.a(head.rotationPointX, head.rotationPointY, head.rotationPointZ);
 	                
 	
 	        		rightleg2.f = ls.b(par1 * 0.6662F) * 0.9F * par2;
@@ -408,10 +408,10 @@ public class ModelWW2Player extends bbj {
 		            {
 		                progress = this.p;
 		                this.e.g = ls.a(ls.c(progress) * (float)Math.PI * 2.0F) * 0.2F;
-		                this.f.e = ls.a(this.e.g) * 5.0F;
-		                this.f.c = -ls.b(this.e.g) * 5.0F;
-		                this.g.e = -ls.a(this.e.g) * 5.0F;
-		                this.g.c = ls.b(this.e.g) * 5.0F;
+		                this.f.rotationPointZ = ls.a(this.e.g) * 5.0F;
+		                this.f.rotationPointX = -ls.b(this.e.g) * 5.0F;
+		                this.g.rotationPointZ = -ls.a(this.e.g) * 5.0F;
+		                this.g.rotationPointX = ls.b(this.e.g) * 5.0F;
 		                this.f.g += this.e.g;
 		                this.g.g += this.e.g;
 		                this.g.f += this.e.g;
@@ -435,22 +435,22 @@ public class ModelWW2Player extends bbj {
 		                this.e.f = 0.5F;
 		                this.f.f += 0.4F;
 		                this.g.f += 0.4F;
-		                this.h.e = 4.0F;
-		                this.i.e = 4.0F;
-		                this.h.d = 9.0F;
-		                this.i.d = 9.0F;
-		                this.c.d = 1.0F;
-		                d.d = 1.0F;
+		                this.h.rotationPointZ = 4.0F;
+		                this.i.rotationPointZ = 4.0F;
+		                this.h.rotationPointY = 9.0F;
+		                this.i.rotationPointY = 9.0F;
+		                this.c.rotationPointY = 1.0F;
+		                d.rotationPointY = 1.0F;
 		            }
 		            else
 		            {
 		                this.e.f = 0.0F;
-		                this.h.e = 0.1F;
-		                this.i.e = 0.1F;
-		                this.h.d = 12.0F;
-		                this.i.d = 12.0F;
-		                this.c.d = 0.0F;
-		                d.d = 0.0F;
+		                this.h.rotationPointZ = 0.1F;
+		                this.i.rotationPointZ = 0.1F;
+		                this.h.rotationPointY = 12.0F;
+		                this.i.rotationPointY = 12.0F;
+		                this.c.rotationPointY = 0.0F;
+		                d.rotationPointY = 0.0F;
 		            }
 		
 		            // -0.314 * 5 = -1.57, the same base angle that setRotation uses for the left
@@ -472,7 +472,7 @@ public class ModelWW2Player extends bbj {
 						        this.f.f += this.c.f;
 						        this.f.g += this.c.g;
 						        this.g.g += this.c.g;
-				                g.c -= 1;
+				                g.rotationPointX -= 1;
 				                this.g.f += this.c.f;
 			            	}
 			            	else {
@@ -484,8 +484,8 @@ public class ModelWW2Player extends bbj {
 				                	f.g += 1.5F;
 				                	f.f -= 0.8F;
 		
-				                	f.d += 1.5F;
-				                	f.e += shake/10;
+				                	f.rotationPointY += 1.5F;
+				                	f.rotationPointZ += shake/10;
 			                	}
 			            		else {
 				                	f.f += this.c.f;
@@ -496,9 +496,9 @@ public class ModelWW2Player extends bbj {
 		
 		                // This copies modelplayer's f and g, not its custom arm boxes.
 		                if(needsFixing) {
-		                	f.a(modelplayer.f.c, modelplayer.f.d, modelplayer.f.e);
+		                	f.a(modelplayer.f.rotationPointX, modelplayer.f.rotationPointY, modelplayer.f.rotationPointZ);
 		                	setRotation(f, modelplayer.f.f, modelplayer.f.g, modelplayer.f.h);
-		                	g.a(modelplayer.g.c, modelplayer.g.d, modelplayer.g.e);
+		                	g.a(modelplayer.g.rotationPointX, modelplayer.g.rotationPointY, modelplayer.g.rotationPointZ);
 		                	setRotation(g, modelplayer.g.f, modelplayer.g.g, modelplayer.g.h);  
 		                }
 		            }
@@ -513,9 +513,9 @@ public class ModelWW2Player extends bbj {
 				        
 				       
 		                if(needsFixing) {
-		                	f.a(modelplayer.f.c, modelplayer.f.d, modelplayer.f.e);
+		                	f.a(modelplayer.f.rotationPointX, modelplayer.f.rotationPointY, modelplayer.f.rotationPointZ);
 		                	setRotation(f, modelplayer.f.f, modelplayer.f.g, modelplayer.f.h);
-		                	g.a(modelplayer.g.c, modelplayer.g.d, modelplayer.g.e);
+		                	g.a(modelplayer.g.rotationPointX, modelplayer.g.rotationPointY, modelplayer.g.rotationPointZ);
 		                	setRotation(g, modelplayer.g.f, modelplayer.g.g, modelplayer.g.h);  
 		                }
 		            }
@@ -523,17 +523,17 @@ public class ModelWW2Player extends bbj {
 		            	this.setRotation(g, -1.57F, 0.9F, 0.0F);
 				        f.g -= 1.0f;
 				        g.g += 0.4F;
-				        f.d -= 3;
-				        g.d -= 3;
+				        f.rotationPointY -= 3;
+				        g.rotationPointY -= 3;
 				        f.g += this.c.g;
 				        g.g += this.c.g;
 				        f.f -= 1.3F;
 				        g.f -= 1.3F;
 				        
 		                if(needsFixing) {
-		                	f.a(modelplayer.f.c, modelplayer.f.d, modelplayer.f.e);
+		                	f.a(modelplayer.f.rotationPointX, modelplayer.f.rotationPointY, modelplayer.f.rotationPointZ);
 		                	setRotation(f, modelplayer.f.f, modelplayer.f.g, modelplayer.f.h);
-		                	g.a(modelplayer.g.c, modelplayer.g.d, modelplayer.g.e);
+		                	g.a(modelplayer.g.rotationPointX, modelplayer.g.rotationPointY, modelplayer.g.rotationPointZ);
 		                	setRotation(g, modelplayer.g.f, modelplayer.g.g, modelplayer.g.h);  
 		                }
 		            }

@@ -4,10 +4,10 @@ import java.util.Random;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.Entity;
-import unnamed.EntityPlayer;
-import unnamed.ModelRenderer;
-import unnamed.ResourceLocation;
+import unnamed.nn;
+import unnamed.uf;
+import unnamed.bcu;
+import unnamed.bjo;
 
 import ww2.WWIIClientTicker;
 import ww2.items.ItemGun;
@@ -19,27 +19,27 @@ import ww2.items.ItemGun;
  */
 public class ModelWaltherP38 extends ModelGunBase
 {
-  ModelRenderer gun1;
-  ModelRenderer gun12;
+  bcu gun1;
+  bcu gun12;
   WW2ModelRenderer gun13;
   WW2ModelRenderer gun14;
   WW2ModelRenderer gun15;
-  ModelRenderer gun16;
-  ModelRenderer trigger1;
-  ModelRenderer trigger2;
-  ModelRenderer trigger3;
-  ModelRenderer handle1;
-  ModelRenderer handle2;
-  ModelRenderer handle3;
-  ModelRenderer handle4;
-  ModelRenderer handle5;
-  ModelRenderer handle6;
-  ModelRenderer sights1;
+  bcu gun16;
+  bcu trigger1;
+  bcu trigger2;
+  bcu trigger3;
+  bcu handle1;
+  bcu handle2;
+  bcu handle3;
+  bcu handle4;
+  bcu handle5;
+  bcu handle6;
+  bcu sights1;
   WW2ModelRenderer sights2;
   WW2ModelRenderer sights3;
   WW2ModelRenderer sights4;
   WW2ModelRenderer sights5;
-  ModelRenderer Clip;
+  bcu Clip;
   WW2ModelRenderer barrel;
   /**
    * Holds one {x, y, z} Clip position per frame, read from the end by render, and X stays 0.5.
@@ -47,9 +47,9 @@ public class ModelWaltherP38 extends ModelGunBase
    */
   public static float[][] animPos = { { 0.5F, 3.0F, 0.5F }, { 0.5F, 5.0F, 0.0F }, { 0.5F, 7.0F, -0.5F }, { 0.5F, 9.0F, -1.5F }, { 0.5F, 11.0F, -2.5F }, { 0.5F, 13.0F, -3.5F }, { 0.5F, 15.0F, -4.5F }, { 0.5F, 17.0F, -5.5F }, { 0.5F, 19.0F, -6.5F }, { 0.5F, 21.0F, -7.5F }, { 0.5F, 21.0F, -7.5F }, { 0.5F, 21.0F, -7.5F }, { 0.5F, 21.0F, -7.5F }, { 0.5F, 21.0F, -7.5F }, { 0.5F, 21.0F, -7.5F }, { 0.5F, 20.0F, -3.0F }, { 0.5F, 19.0F, -3.0F }, { 0.5F, 18.0F, -3.0F }, { 0.5F, 17.0F, -3.0F }, { 0.5F, 16.0F, -2.5F }, { 0.5F, 15.0F, -2.5F }, { 0.5F, 14.0F, -2.5F }, { 0.5F, 13.0F, -2.0F }, { 0.5F, 12.0F, -2.0F }, { 0.5F, 11.0F, -1.5F }, { 0.5F, 10.0F, -1.5F }, { 0.5F, 9.0F, -1.0F }, { 0.5F, 8.0F, -1.0F }, { 0.5F, 7.0F, -0.6F }, { 0.5F, 6.0F, -0.3F }, { 0.5F, 5.0F, 0.0F }, { 0.5F, 4.0F, 0.3F }, { 0.5F, 3.0F, 0.5F }, { 0.5F, 2.0F, 1.0F }, { 0.5F, 2.0F, 1.0F }, { 0.5F, 2.0F, 1.0F }, { 0.5F, 2.0F, 1.0F } };
   public static float[][] animRot = { { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F }, { -16.0F, 0.0F, 0.0F } };
-  ModelRenderer smoke2;
+  bcu smoke2;
   WW2ModelRenderer bullet;
-  ModelRenderer fire;
+  bcu fire;
 
   public ModelWaltherP38()
   {
@@ -62,17 +62,17 @@ public class ModelWaltherP38 extends ModelGunBase
     this.handPos = handPos2;
     this.smokePos = 20.0F;
 
-    this.gun1 = new ModelRenderer(this, 52, 0);
+    this.gun1 = new bcu(this, 52, 0);
     this.gun1.addBox(0.0F, 0.0F, 0.0F, 2, 1, 6);
     this.gun1.setRotationPoint(0.0F, 0.0F, 0.0F);
     this.gun1.setTextureSize(64, 32);
-    this.gun1.mirror = true;
+    this.gun1.i = true;
     setRotation(this.gun1, 0.0F, 0.0F, 0.0F);
-    this.gun12 = new ModelRenderer(this, 40, 0);
+    this.gun12 = new bcu(this, 40, 0);
     this.gun12.addBox(0.0F, 0.0F, 0.0F, 2, 1, 10);
     this.gun12.setRotationPoint(0.0F, 1.0F, 0.0F);
     this.gun12.setTextureSize(64, 32);
-    this.gun12.mirror = true;
+    this.gun12.i = true;
     setRotation(this.gun12, 0.0F, 0.0F, 0.0F);
     this.gun13 = new WW2ModelRenderer(this, 20, 10);
     this.gun13.addBox(0.0F, 0.0F, 0.0F, 1.0F, 1.5F, 0.8F);
@@ -92,83 +92,83 @@ public class ModelWaltherP38 extends ModelGunBase
     this.gun15.setTextureSize(64, 32);
     this.gun15.mirror = true;
     setRotation(this.gun15, 0.0F, 0.0F, 0.0F);
-    this.gun16 = new ModelRenderer(this, 40, 0);
+    this.gun16 = new bcu(this, 40, 0);
     this.gun16.addBox(0.0F, 0.0F, 0.0F, 2, 1, 10);
     this.gun16.setRotationPoint(0.0F, 2.0F, 0.0F);
     this.gun16.setTextureSize(64, 32);
-    this.gun16.mirror = true;
+    this.gun16.i = true;
     setRotation(this.gun16, 0.0F, 0.0F, 0.0F);
-    this.trigger1 = new ModelRenderer(this, 16, 0);
+    this.trigger1 = new bcu(this, 16, 0);
     this.trigger1.addBox(0.0F, 0.0F, 0.0F, 1, 2, 1);
     this.trigger1.setRotationPoint(0.5F, 3.0F, 5.0F);
     this.trigger1.setTextureSize(64, 32);
-    this.trigger1.mirror = true;
+    this.trigger1.i = true;
     setRotation(this.trigger1, 0.0F, 0.0F, 0.0F);
-    this.trigger2 = new ModelRenderer(this, 18, 3);
+    this.trigger2 = new bcu(this, 18, 3);
     this.trigger2.addBox(0.0F, 0.0F, 0.0F, 1, 1, 2);
     this.trigger2.setRotationPoint(0.5F, 4.5F, 3.5F);
     this.trigger2.setTextureSize(64, 32);
-    this.trigger2.mirror = true;
+    this.trigger2.i = true;
     setRotation(this.trigger2, 0.0F, 0.0F, 0.0F);
-    this.trigger1 = new ModelRenderer(this, 16, 0);
+    this.trigger1 = new bcu(this, 16, 0);
     this.trigger1.addBox(0.0F, 0.0F, 0.0F, 1, 2, 1);
     this.trigger1.setRotationPoint(0.5F, 3.0F, 6.0F);
     this.trigger1.setTextureSize(64, 32);
-    this.trigger1.mirror = true;
+    this.trigger1.i = true;
     setRotation(this.trigger1, 0.0F, 0.0F, 0.0F);
-    this.trigger2 = new ModelRenderer(this, 10, 28);
+    this.trigger2 = new bcu(this, 10, 28);
     this.trigger2.addBox(0.0F, 0.0F, 0.0F, 1, 1, 3);
     this.trigger2.setRotationPoint(0.5F, 4.5F, 3.5F);
     this.trigger2.setTextureSize(64, 32);
-    this.trigger2.mirror = true;
+    this.trigger2.i = true;
     setRotation(this.trigger2, 0.0F, 0.0F, 0.0F);
-    this.trigger3 = new ModelRenderer(this, 0, 0);
+    this.trigger3 = new bcu(this, 0, 0);
     this.trigger3.addBox(0.0F, 0.0F, 0.0F, 1, 1, 5);
     this.trigger3.setRotationPoint(0.5F, 2.5F, 4.0F);
     this.trigger3.setTextureSize(64, 32);
-    this.trigger3.mirror = true;
+    this.trigger3.i = true;
     setRotation(this.trigger3, 0.0F, 0.0F, 0.0F);
-    this.handle1 = new ModelRenderer(this, 10, 21);
+    this.handle1 = new bcu(this, 10, 21);
     this.handle1.addBox(0.0F, 0.0F, 0.0F, 2, 7, 4);
     this.handle1.setRotationPoint(0.0F, 1.9F, 0.3F);
     this.handle1.setTextureSize(64, 32);
-    this.handle1.mirror = true;
+    this.handle1.i = true;
     setRotation(this.handle1, -0.0698132F, 0.0F, 0.0F);
-    this.handle2 = new ModelRenderer(this, 46, 4);
+    this.handle2 = new bcu(this, 46, 4);
     this.handle2.addBox(0.0F, 0.0F, 0.0F, 2, 1, 1);
     this.handle2.setRotationPoint(0.0F, 2.0F, -0.3F);
     this.handle2.setTextureSize(64, 32);
-    this.handle2.mirror = true;
+    this.handle2.i = true;
     setRotation(this.handle2, 0.0F, 0.0F, 0.0F);
-    this.handle3 = new ModelRenderer(this, 8, 14);
+    this.handle3 = new bcu(this, 8, 14);
     this.handle3.addBox(0.0F, 0.0F, 0.0F, 1, 2, 1);
     this.handle3.setRotationPoint(0.5F, 3.2F, 0.2F);
     this.handle3.setTextureSize(64, 32);
-    this.handle3.mirror = true;
+    this.handle3.i = true;
     setRotation(this.handle3, -0.2617994F, 0.0F, 0.0F);
-    this.handle4 = new ModelRenderer(this, 30, 21);
+    this.handle4 = new bcu(this, 30, 21);
     this.handle4.addBox(0.0F, 0.0F, 0.0F, 1, 7, 4);
     this.handle4.setRotationPoint(-0.1F, 1.9F, 0.3F);
     this.handle4.setTextureSize(64, 32);
-    this.handle4.mirror = true;
+    this.handle4.i = true;
     setRotation(this.handle4, -0.0698132F, 0.0F, 0.0F);
-    this.handle5 = new ModelRenderer(this, 29, 10);
+    this.handle5 = new bcu(this, 29, 10);
     this.handle5.addBox(0.0F, 0.0F, 0.0F, 1, 7, 4);
     this.handle5.setRotationPoint(1.1F, 1.9F, 0.3F);
     this.handle5.setTextureSize(64, 32);
-    this.handle5.mirror = true;
+    this.handle5.i = true;
     setRotation(this.handle5, -0.0698132F, 0.0F, 0.0F);
-    this.handle6 = new ModelRenderer(this, 14, 30);
+    this.handle6 = new bcu(this, 14, 30);
     this.handle6.addBox(0.0F, 0.0F, 0.0F, 2, 1, 1);
     this.handle6.setRotationPoint(0.0F, 3.0F, 0.0F);
     this.handle6.setTextureSize(64, 32);
-    this.handle6.mirror = true;
+    this.handle6.i = true;
     setRotation(this.handle6, 0.0F, 0.0F, 0.0F);
-    this.sights1 = new ModelRenderer(this, 59, 29);
+    this.sights1 = new bcu(this, 59, 29);
     this.sights1.addBox(0.0F, 0.0F, 0.0F, 1, 1, 0);
     this.sights1.setRotationPoint(0.5F, -0.3F, 1.5F);
     this.sights1.setTextureSize(64, 32);
-    this.sights1.mirror = true;
+    this.sights1.i = true;
     setRotation(this.sights1, 0.0F, 0.0F, 0.0F);
     this.sights2 = new WW2ModelRenderer(this, 50, 28);
     this.sights2.addBox(0.0F, 0.0F, 0.0F, 0.3F, 1.0F, 0.5F);
@@ -194,11 +194,11 @@ public class ModelWaltherP38 extends ModelGunBase
     this.sights5.setTextureSize(64, 32);
     this.sights5.mirror = true;
     setRotation(this.sights5, 0.0F, 0.0F, 0.0F);
-    this.Clip = new ModelRenderer(this, 22, 22);
+    this.Clip = new bcu(this, 22, 22);
     this.Clip.addBox(0.0F, 0.0F, 0.0F, 1, 7, 3);
     this.Clip.setRotationPoint(0.5F, 2.0F, 1.0F);
     this.Clip.setTextureSize(64, 32);
-    this.Clip.mirror = true;
+    this.Clip.i = true;
     setRotation(this.Clip, -0.0698132F, 0.0F, 0.0F);
     this.barrel = new WW2ModelRenderer(this, 40, 0);
     this.barrel.addBox(0.0F, 0.0F, 0.0F, 1.2F, 1.2F, 10.0F);
@@ -218,21 +218,21 @@ public class ModelWaltherP38 extends ModelGunBase
     // size. fire and smoke2 are mapped onto a 32x32 texture.
     this.textureWidth = 32;
     this.textureHeight = 32;
-    this.fire = new ModelRenderer(this, 0, -11);
+    this.fire = new bcu(this, 0, -11);
     this.fire.addBox(0.0F, 0.0F, 0.0F, 0, 7, 11);
     this.fire.setRotationPoint(12.0F, 4.0F, 22.0F);
     this.fire.setTextureSize(32, 32);
-    this.fire.mirror = true;
+    this.fire.i = true;
     setRotation(this.fire, 0.0F, 0.0F, 0.0F);
-    this.smoke2 = new ModelRenderer(this, 0, 0);
+    this.smoke2 = new bcu(this, 0, 0);
     this.smoke2.addBox(0.0F, 0.0F, 0.0F, 5, 5, 0);
     this.smoke2.setRotationPoint(0.0F, -2.0F, 20.0F);
     this.smoke2.setTextureSize(32, 32);
-    this.smoke2.mirror = true;
+    this.smoke2.i = true;
     setRotation(this.smoke2, 0.0F, 0.0F, 0.0F);
   }
   @Override
-  public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+  public void render(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
       float scale, int ammoType, int animStep) {
     super.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
@@ -284,7 +284,7 @@ public class ModelWaltherP38 extends ModelGunBase
     if ((WWIIClientTicker.fire == 6) && (WWIIClientTicker.sType == 0)) {
       GL11.glPushMatrix();
       new Random();
-      this.mc.renderEngine.bindTexture(new ResourceLocation("ww2:textures/model/guns/particle/fire2.png"));
+      this.mc.renderEngine.bindTexture(new bjo("ww2:textures/model/guns/particle/fire2.png"));
       GL11.glScalef(1.0F, 1.0F, 2.0F);
       // Drawn at the fixed 0.0625 scale rather than the scale argument, so the flash size does not
       // follow the caller's scale.
@@ -297,20 +297,20 @@ public class ModelWaltherP38 extends ModelGunBase
    * Stores the angles as given with no conversion. Callers divide table values by rotFix
    * themselves.
    */
-  private void setRotation(ModelRenderer model, float x, float y, float z) {
-    model.rotateAngleX = x;
-    model.rotateAngleY = y;
-    model.rotateAngleZ = z;
+  private void setRotation(bcu model, float x, float y, float z) {
+    model.f = x;
+    model.g = y;
+    model.h = z;
   }
 
   @Override
-  public void setRotationAngles(float par1, float par2, float par3, float par4, float par5, float par6, Entity par7Entity)
+  public void setRotationAngles(float par1, float par2, float par3, float par4, float par5, float par6, nn par7Entity)
   {
     super.setRotationAngles(par1, par2, par3, par4, par5, par6, par7Entity);
   }
 
   @Override
-  public void fireAnimation(int step, EntityPlayer player)
+  public void fireAnimation(int step, uf player)
   {
     if (step == 6) {
       this.sights3.rotationPointZ = -1.5F;
@@ -351,18 +351,18 @@ public class ModelWaltherP38 extends ModelGunBase
     Random rand = new Random();
     if (step > 1) {
       if (rand.nextInt(2) == 0) {
-        this.bullet.rotateAngleX += rand.nextInt(3) * (rand.nextInt(2) == 0 ? -1 : 1);
+        this.bullet.f += rand.nextInt(3) * (rand.nextInt(2) == 0 ? -1 : 1);
       }
       if (rand.nextInt(2) == 0) {
-        this.bullet.rotateAngleY += rand.nextInt(3) * (rand.nextInt(2) == 0 ? -1 : 1);
+        this.bullet.g += rand.nextInt(3) * (rand.nextInt(2) == 0 ? -1 : 1);
       }
       if (rand.nextInt(2) == 0) {
-        this.bullet.rotateAngleZ += rand.nextInt(3) * (rand.nextInt(2) == 0 ? -1 : 1);
+        this.bullet.h += rand.nextInt(3) * (rand.nextInt(2) == 0 ? -1 : 1);
       }
     } else {
-      this.bullet.rotateAngleX = 0.0F;
-      this.bullet.rotateAngleY = 0.0F;
-      this.bullet.rotateAngleZ = 0.0F;
+      this.bullet.f = 0.0F;
+      this.bullet.g = 0.0F;
+      this.bullet.h = 0.0F;
     }
     // Steps 5 to 2 place the bullet along a path. Step 6 leaves its position as the previous call
     // set it.
@@ -413,9 +413,9 @@ public class ModelWaltherP38 extends ModelGunBase
 
     this.bullet.rotationPointY = 100.0F;
     this.bullet.rotationPointX = 100.0F;
-    this.bullet.rotateAngleX = 0.0F;
-    this.bullet.rotateAngleY = 0.0F;
-    this.bullet.rotateAngleZ = 0.0F;
+    this.bullet.f = 0.0F;
+    this.bullet.g = 0.0F;
+    this.bullet.h = 0.0F;
   }
 
   @Override
@@ -430,16 +430,16 @@ public class ModelWaltherP38 extends ModelGunBase
 
     this.bullet.rotationPointY = 100.0F;
     this.bullet.rotationPointX = 100.0F;
-    this.bullet.rotateAngleX = 0.0F;
-    this.bullet.rotateAngleY = 0.0F;
-    this.bullet.rotateAngleZ = 0.0F;
+    this.bullet.f = 0.0F;
+    this.bullet.g = 0.0F;
+    this.bullet.h = 0.0F;
   }
 
   public static float[][] handPos2 = { { 20.8F, -4.6F, -4.8F }, { 20.8F, -4.6F, -4.8F }, { 20.8F, -4.6F, -4.8F }, { 20.8F, -4.6F, -4.8F }, { 20.8F, -4.6F, -4.8F }, { 20.8F, -4.6F, -4.8F }, { 20.8F, -4.6F, -4.8F }, { 20.8F, -4.6F, -4.8F }, { 20.8F, -4.6F, -4.8F }, { 20.8F, -4.6F, -4.8F }, { 20.8F, -4.6F, -4.8F }, { 20.8F, -4.6F, -4.8F }, { 20.8F, -4.6F, -4.8F }, { 20.8F, -4.6F, -4.8F }, { 20.8F, -4.6F, -4.8F }, { 12.8F, -4.6F, -4.8F }, { 12.8F, -4.6F, -4.8F }, { 12.8F, -4.6F, -4.8F }, { 12.8F, -4.6F, -4.8F }, { 12.8F, -4.6F, -4.8F }, { 12.8F, -4.6F, -4.8F }, { 12.8F, -4.6F, -4.8F }, { 12.8F, -3.8F, -4.8F }, { 12.8F, -3.0F, -4.8F }, { 12.8F, -2.2F, -4.8F }, { 12.8F, -1.4F, -4.8F }, { 12.8F, -0.6F, -4.8F }, { 12.8F, 0.2F, -4.8F }, { 12.8F, 0.6F, -4.8F }, { 12.8F, 0.6F, -4.8F }, { 12.8F, 0.6F, -4.8F }, { 12.8F, 0.6F, -4.8F }, { 12.8F, -0.2F, -4.8F }, { 12.8F, -1.0F, -4.8F }, { 12.8F, -1.8F, -4.8F }, { 12.8F, -2.6F, -4.8F }, { 12.8F, -3.4F, -4.8F } };
   public static float[][] handRot2 = { { 3.8F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.6F }, { 3.9F, 3.3F, -5.5F }, { 3.9F, 3.3F, -5.4F }, { 3.9F, 3.3F, -5.3F }, { 3.9F, 3.3F, -5.2F }, { 3.9F, 3.3F, -5.1F }, { 3.9F, 3.3F, -5.0F }, { 3.9F, 3.3F, -4.9F }, { 3.9F, 3.3F, -4.8F }, { 3.9F, 3.3F, -4.7F }, { 3.9F, 3.3F, -4.6F }, { 3.9F, 3.3F, -4.8F }, { 3.9F, 3.3F, -5.0F }, { 3.9F, 3.3F, -5.2F }, { 3.9F, 3.3F, -5.2F } };
 
   @Override
-  public void renderNormal(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+  public void renderNormal(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
       float scale, int ammoType)
   {
     super.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);

@@ -93,7 +93,7 @@ public class WW2ModelRenderer extends bcu {
         this.boxName = par2Str;
         // Texture size is taken from par1ModelBase.t and .u; a later setTextureSize call overrides
         // it.
-        this.setTextureSize(par1ModelBase.t, par1ModelBase.u);
+        this.setTextureSize(par1ModelBase.textureWidth, par1ModelBase.textureHeight);
     }
 
     public WW2ModelRenderer(bbo par1ModelBase)
@@ -161,9 +161,9 @@ public class WW2ModelRenderer extends bcu {
     @Override
     public void a(float par1, float par2, float par3) {
         // Only stores the values; they take effect at render time, not in the compiled list.
-        this.c = par1;
-        this.d = par2;
-        this.e = par3;
+        this.rotationPointX = par1;
+        this.rotationPointY = par2;
+        this.rotationPointZ = par3;
     }
 
     /**
@@ -185,7 +185,7 @@ public class WW2ModelRenderer extends bcu {
                 // With no rotation, the pivot translate is undone by a reverse translate instead
                 // of a matrix push and pop.
                 if (this.f == 0.0F && this.g == 0.0F && this.h == 0.0F) {
-                    if (this.c == 0.0F && this.d == 0.0F && this.e == 0.0F) {
+                    if (this.rotationPointX == 0.0F && this.rotationPointY == 0.0F && this.rotationPointZ == 0.0F) {
                         GL11.glCallList(this.displayList);
 
                         if (this.childModels != null) {
@@ -194,7 +194,7 @@ public class WW2ModelRenderer extends bcu {
                             }
                         }
                     } else {
-                        GL11.glTranslatef(this.c * par1, this.d * par1, this.e * par1);
+                        GL11.glTranslatef(this.rotationPointX * par1, this.rotationPointY * par1, this.rotationPointZ * par1);
                         GL11.glCallList(this.displayList);
 
                         if (this.childModels != null) {
@@ -203,13 +203,13 @@ public class WW2ModelRenderer extends bcu {
                             }
                         }
 
-                        GL11.glTranslatef(-this.c * par1, -this.d * par1, -this.e * par1);
+                        GL11.glTranslatef(-this.rotationPointX * par1, -this.rotationPointY * par1, -this.rotationPointZ * par1);
                     }
                 } else {
                     // Rotations cannot be undone by a reverse translate, so this branch saves and
                     // restores the matrix instead.
                     GL11.glPushMatrix();
-                    GL11.glTranslatef(this.c * par1, this.d * par1, this.e * par1);
+                    GL11.glTranslatef(this.rotationPointX * par1, this.rotationPointY * par1, this.rotationPointZ * par1);
 
                     if (this.h != 0.0F) {
                         // Angles are radians, applied Z, then Y, then X; e.g. PI/2 becomes 90
@@ -256,7 +256,7 @@ public class WW2ModelRenderer extends bcu {
                 }
 
                 GL11.glPushMatrix();
-                GL11.glTranslatef(this.c * par1, this.d * par1, this.e * par1);
+                GL11.glTranslatef(this.rotationPointX * par1, this.rotationPointY * par1, this.rotationPointZ * par1);
 
                 if (this.g != 0.0F) {
                     GL11.glRotatef(this.g * (180F / (float)Math.PI), 0.0F, 1.0F, 0.0F);
@@ -290,11 +290,11 @@ public class WW2ModelRenderer extends bcu {
                 }
 
                 if (this.f == 0.0F && this.g == 0.0F && this.h == 0.0F) {
-                    if (this.c != 0.0F || this.d != 0.0F || this.e != 0.0F) {
-                        GL11.glTranslatef(this.c * par1, this.d * par1, this.e * par1);
+                    if (this.rotationPointX != 0.0F || this.rotationPointY != 0.0F || this.rotationPointZ != 0.0F) {
+                        GL11.glTranslatef(this.rotationPointX * par1, this.rotationPointY * par1, this.rotationPointZ * par1);
                     }
                 } else {
-                    GL11.glTranslatef(this.c * par1, this.d * par1, this.e * par1);
+                    GL11.glTranslatef(this.rotationPointX * par1, this.rotationPointY * par1, this.rotationPointZ * par1);
 
                     if (this.h != 0.0F) {
                         GL11.glRotatef(this.h * (180F / (float)Math.PI), 0.0F, 0.0F, 1.0F);

@@ -1,6 +1,6 @@
 package ww2.models;
 
-import unnamed.atc;
+import unnamed.Vec3;
 import unnamed.bbs;
 import unnamed.bcf;
 import unnamed.bfq;
@@ -58,9 +58,9 @@ public class WW2TexturedQuad extends bbs
    public void a(bfq tessellator, float scale)
    {
       // The normal is computed from vertices 0, 1 and 2 and is negated when flipNormal is set.
-      atc vec3 = this.vertices[1].a.a(this.vertices[0].a);
-      atc vec31 = this.vertices[1].a.a(this.vertices[2].a);
-      atc vec32 = vec31.c(vec3).a();
+      Vec3 vec3 = this.vertices[1].a.a(this.vertices[0].a);
+      Vec3 vec31 = this.vertices[1].a.a(this.vertices[2].a);
+      Vec3 vec32 = vec31.c(vec3).a();
       tessellator.b();
 
       if (this.flipNormal)

@@ -23,7 +23,7 @@ public class RenderGrenade extends bgm {
 	        GL11.glTranslatef((float)x, (float)y, (float)z);
 	        // The yaw step is wrapped into (-180, 180] so interpolation takes the short way, e.g.
 	        // A 170 and C -170 give 340, wrapped to -20.
-	        float angle = grenade.A - grenade.C;
+	        float angle = grenade.rotationYaw - grenade.C;
 
 	        while (angle > 180.0F) {
 	            angle -= 360.0F;
@@ -36,7 +36,7 @@ public class RenderGrenade extends bgm {
 	        }
 
 	        GL11.glRotatef(180.0F - grenade.C - angle * partialTicks, 0.0F, 1.0F, 0.0F);
-	        angle = grenade.B - grenade.D;
+	        angle = grenade.rotationPitch - grenade.D;
 	        float rollAngle;
 
 	        while (angle > 180.0F) {

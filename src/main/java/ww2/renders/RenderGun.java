@@ -13,7 +13,7 @@ import unnamed.bjo;
 import unnamed.nn;
 import unnamed.uf;
 import unnamed.wh;
-import unnamed.ye;
+import unnamed.ItemStack;
 
 import ww2.WW2Player;
 import ww2.WWII;
@@ -121,7 +121,7 @@ public class RenderGun implements IItemRenderer
 	}
 	
 	@Override
-	public void renderItem(net.minecraftforge.client.IItemRenderer.ItemRenderType type, ye item, Object... data)
+	public void renderItem(net.minecraftforge.client.IItemRenderer.ItemRenderType type, ItemStack item, Object... data)
 	{
 		float scale = 1.5F;
 		
@@ -934,14 +934,14 @@ public class RenderGun implements IItemRenderer
 	}
 
 	@Override
-	public boolean handleRenderType(ye item, ItemRenderType type)
+	public boolean handleRenderType(ItemStack item, ItemRenderType type)
 	{
 		// Every render type except INVENTORY is drawn by renderItem.
 		return type != ItemRenderType.INVENTORY;
 	}
 
 	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ye item, ItemRendererHelper helper)
+	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper)
 	{
 		// No render helpers are applied, so renderItem sets up all its own transforms.
 		return false;

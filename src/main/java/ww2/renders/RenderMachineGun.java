@@ -41,9 +41,9 @@ public class RenderMachineGun extends bgm {
 		if (mg.itemID == WWII.browningS.cv) GL11.glTranslatef(0.1275F, 0.0F, 0.6F);
 		if (mg.itemID == WWII.mg42.cv) GL11.glTranslatef(0.0F, 0.0F, 1.5F);
 		// Yaw and pitch interpolate linearly, e.g. C 10 and A 20 at partialTicks 0.5 give 15.
-		GL11.glRotatef(mg.C + (mg.A - mg.C) * partialTicks, 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(mg.C + (mg.rotationYaw - mg.C) * partialTicks, 0.0F, 1.0F, 0.0F);
 
-		GL11.glRotatef(-(mg.D + (mg.B - mg.D) * partialTicks), 1.0F, 0.0F, 0.0F);
+		GL11.glRotatef(-(mg.D + (mg.rotationPitch - mg.D) * partialTicks), 1.0F, 0.0F, 0.0F);
 		if (mg.itemID == WWII.mg42.cv) GL11.glTranslatef(0.0F, 0.0F, -1.5F);
 		if (mg.itemID == WWII.browningS.cv) GL11.glTranslatef(-0.128F, 0.0F, -0.5F);
 		model.render(mg, 0.0F, 0.0F, -0.1F, 0.0F, 0.0F, 0.0625F, 0, 0);

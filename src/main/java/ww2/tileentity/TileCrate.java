@@ -11,11 +11,11 @@ import unnamed.asp;
 import unnamed.asx;
 import unnamed.by;
 import unnamed.cg;
-import unnamed.mo;
+import unnamed.IInventory;
 import unnamed.uf;
 import unnamed.vj;
-import unnamed.yc;
-import unnamed.ye;
+import unnamed.Item;
+import unnamed.ItemStack;
 
 import ww2.WWII;
 import ww2.blocks.BlockCrate;
@@ -30,10 +30,10 @@ import ww2.items.Type;
  * contents array starts with 36 slots while j_() reports 27, and reading NBT resizes the array to
  * j_().
  */
-public class TileCrate extends asp implements mo
+public class TileCrate extends asp implements IInventory
 {
     /** The stacks held by this crate. */
-    private ye[] chestContents = new ye[36];
+    private ItemStack[] chestContents = new ItemStack[36];
 
     /** Number of players using this chest */
     public int numUsingPlayers;
@@ -87,7 +87,7 @@ public class TileCrate extends asp implements mo
     /**
      * Returns the stack in slot i
      */
-    public ye a(int par1)
+    public ItemStack a(int par1)
     {
         return chestContents[par1];
     }
@@ -96,7 +96,7 @@ public class TileCrate extends asp implements mo
      * Removes from an inventory slot (first arg) up to a specified number (second arg) of items and returns them in a
      * new stack.
      */
-    public ye a(int par1, int par2)
+    public ItemStack a(int par1, int par2)
     {
         if (chestContents[par1] != null)
         {
@@ -104,14 +104,14 @@ public class TileCrate extends asp implements mo
             // slot.
             if (chestContents[par1].b <= par2)
             {
-                ye itemstack = chestContents[par1];
+                ItemStack itemstack = chestContents[par1];
                 chestContents[par1] = null;
                 this.e();
                 return itemstack;
             }
             else
             {
-                ye itemstack = chestContents[par1].a(par2);
+                ItemStack itemstack = chestContents[par1].a(par2);
 
                 // If the split leaves b at 0 the slot is emptied so no zero-size stack stays
                 // behind.
@@ -134,12 +134,12 @@ public class TileCrate extends asp implements mo
      * When some containers are closed they call this on each slot, then drop whatever it returns as an EntityItem -
      * like when you close a workbench GUI.
      */
-    public ye a_(int par1)
+    public ItemStack a_(int par1)
     {
         // Unlike a(int, int), this takes the stack out without calling e().
         if (chestContents[par1] != null)
         {
-            ye itemstack = chestContents[par1];
+            ItemStack itemstack = chestContents[par1];
             chestContents[par1] = null;
             return itemstack;
         }
@@ -152,7 +152,7 @@ public class TileCrate extends asp implements mo
     /**
      * Sets the given item stack to the specified slot in the inventory (can be crafting or armor sections).
      */
-    public void a(int par1, ye par2ItemStack)
+    public void a(int par1, ItemStack par2ItemStack)
     {
         chestContents[par1] = par2ItemStack;
 
@@ -201,7 +201,7 @@ public class TileCrate extends asp implements mo
         cg nbttaglist = par1NBTTagCompound.m("Items");
         // Reallocated to j_() (27) before loading, so saved slots outside 0..26 are dropped by the
         // bounds check below.
-        this.chestContents = new ye[this.j_()];
+        this.chestContents = new ItemStack[this.j_()];
 
         if (par1NBTTagCompound.b("CustomName"))
         {
@@ -216,7 +216,7 @@ public class TileCrate extends asp implements mo
 
             if (j >= 0 && j < this.chestContents.length)
             {
-                this.chestContents[j] = ye.a(nbttagcompound1);
+                this.chestContents[j] = ItemStack.a(nbttagcompound1);
             }
         }
         
@@ -283,14 +283,14 @@ public class TileCrate extends asp implements mo
      * Tables for addItem ids 0 to 3; the ...2 tables serve addItem2. An item listed twice in one
      * table is twice as likely to be drawn.
      */
-    public static yc[] veryCommonItems = new yc[]{yc.bM,yc.l,yc.be,yc.H,yc.bh};
-    public static yc[] commonItems = new yc[]{yc.bO,yc.aX,yc.s,WWII.fpBullet,yc.W};
-    public static yc[] uncommonItems = new yc[]{WWII.lugerClip,WWII.mp40Clip,WWII.kBullet,WWII.t20Clip,WWII.t30Clip,WWII.cClip,WWII.gClip,WWII.sBullet,WWII.fp45,WWII.m1Clip,WWII.walClip,WWII.gewClip,yc.bl,yc.bn,yc.at};
-    public static yc[] rareItems = new yc[]{WWII.luger,WWII.mp40,WWII.kar98,WWII.thompson2,WWII.colt,WWII.springfield,WWII.garand,WWII.m1carbine,WWII.walp38,WWII.gewehr,WWII.fragGrenade,WWII.cyanide,WWII.cure};
-    public static yc[] veryCommonItems2 = new yc[]{yc.bO,yc.aX,yc.s,WWII.fpBullet,yc.W};
-    public static yc[] commonItems2 = new yc[]{WWII.lugerClip,WWII.mp40Clip,WWII.kBullet,WWII.m3a1Clip,WWII.t20Clip,WWII.t30Clip,WWII.cClip,WWII.gClip,WWII.sBullet,WWII.fp45,WWII.m1Clip,WWII.walClip,WWII.gewClip,yc.bl,yc.bn,yc.at};
-    public static yc[] uncommonItems2 = new yc[]{WWII.luger,WWII.mp40,WWII.kar98,WWII.walp38,WWII.thompson2,WWII.colt,WWII.springfield,WWII.garand,WWII.greasegun,WWII.m1carbine,WWII.hiClip,WWII.gewehr,WWII.t50Drum,WWII.barClip,WWII.trShell,WWII.m2Clip,WWII.bRock,WWII.fragGrenade,WWII.cyanide,WWII.cure};
-    public static yc[] rareItems2 = new yc[]{WWII.kar98S,WWII.hiPower,WWII.thompson,WWII.bar,WWII.springfieldS,WWII.trench,WWII.garandC,WWII.m2carbine,WWII.barB,WWII.bazooka,WWII.gewehrS,WWII.t100Drum,WWII.browning};
+    public static Item[] veryCommonItems = new Item[]{Item.bM,Item.l,Item.be,Item.H,Item.bh};
+    public static Item[] commonItems = new Item[]{Item.bO,Item.aX,Item.s,WWII.fpBullet,Item.W};
+    public static Item[] uncommonItems = new Item[]{WWII.lugerClip,WWII.mp40Clip,WWII.kBullet,WWII.t20Clip,WWII.t30Clip,WWII.cClip,WWII.gClip,WWII.sBullet,WWII.fp45,WWII.m1Clip,WWII.walClip,WWII.gewClip,Item.bl,Item.bn,Item.at};
+    public static Item[] rareItems = new Item[]{WWII.luger,WWII.mp40,WWII.kar98,WWII.thompson2,WWII.colt,WWII.springfield,WWII.garand,WWII.m1carbine,WWII.walp38,WWII.gewehr,WWII.fragGrenade,WWII.cyanide,WWII.cure};
+    public static Item[] veryCommonItems2 = new Item[]{Item.bO,Item.aX,Item.s,WWII.fpBullet,Item.W};
+    public static Item[] commonItems2 = new Item[]{WWII.lugerClip,WWII.mp40Clip,WWII.kBullet,WWII.m3a1Clip,WWII.t20Clip,WWII.t30Clip,WWII.cClip,WWII.gClip,WWII.sBullet,WWII.fp45,WWII.m1Clip,WWII.walClip,WWII.gewClip,Item.bl,Item.bn,Item.at};
+    public static Item[] uncommonItems2 = new Item[]{WWII.luger,WWII.mp40,WWII.kar98,WWII.walp38,WWII.thompson2,WWII.colt,WWII.springfield,WWII.garand,WWII.greasegun,WWII.m1carbine,WWII.hiClip,WWII.gewehr,WWII.t50Drum,WWII.barClip,WWII.trShell,WWII.m2Clip,WWII.bRock,WWII.fragGrenade,WWII.cyanide,WWII.cure};
+    public static Item[] rareItems2 = new Item[]{WWII.kar98S,WWII.hiPower,WWII.thompson,WWII.bar,WWII.springfieldS,WWII.trench,WWII.garandC,WWII.m2carbine,WWII.barB,WWII.bazooka,WWII.gewehrS,WWII.t100Drum,WWII.browning};
 
     /**
      * Updates the user count and refills the crate once no player is nearby.
@@ -320,7 +320,7 @@ public class TileCrate extends asp implements mo
 
                 if (entityplayer.bp instanceof vj)
                 {
-                    mo iinventory = ((vj)entityplayer.bp).e();
+                    IInventory iinventory = ((vj)entityplayer.bp).e();
 
                     if (iinventory == this)
                     {
@@ -373,7 +373,7 @@ public class TileCrate extends asp implements mo
 	                		// Of 20 values: 0 gives tier 3 (1/20), 3-5 tier 2 (3/20), 6-10 tier 1
 	                		// (5/20), and 1, 2, 11-19 tier 0 (11/20).
 	                		int rarity = rand.nextInt(20);
-	                		ye stack = null;
+	                		ItemStack stack = null;
 	                		
 	                		if(rarity == 0)
 	                		{
@@ -414,7 +414,7 @@ public class TileCrate extends asp implements mo
                     {
                     	if(rand.nextInt(6) == 0)
 	                    {
-                    		ye stack = null;
+                    		ItemStack stack = null;
                     		// Of 20 values: 2-4 give tier 3 (3/20), 5-8 tier 2 (4/20), 9-14 tier 1
                     		// (6/20), and 0, 1, 15-19 tier 0 (7/20).
                     		int rarity = rand.nextInt(20);
@@ -471,11 +471,11 @@ public class TileCrate extends asp implements mo
     /**
      * Returns a random stack from the tier with the given id (0 = very common to 3 = rare), or null for any other id.
      */
-    public ye addItem(int id)
+    public ItemStack addItem(int id)
     {
     	if(id == 0)
     	{
-    		ye stack2 = new ye(veryCommonItems[rand.nextInt(veryCommonItems.length)]);
+    		ItemStack stack2 = new ItemStack(veryCommonItems[rand.nextInt(veryCommonItems.length)]);
             
             // Count is 1..limit for limits under 10 (a limit of 1 always gives 1), otherwise
             // 1..10; limit 4 gives 1..4, limit 64 gives 1..10.
@@ -493,7 +493,7 @@ public class TileCrate extends asp implements mo
     	
     	if(id == 1)
     	{
-    		ye stack2 = new ye(commonItems[rand.nextInt(commonItems.length)]);
+    		ItemStack stack2 = new ItemStack(commonItems[rand.nextInt(commonItems.length)]);
     		
             if(stack2.b().getItemStackLimit(stack2) < 10)
             {
@@ -509,7 +509,7 @@ public class TileCrate extends asp implements mo
     	
     	if(id == 2)
     	{
-    		ye stack2 = new ye(uncommonItems[rand.nextInt(uncommonItems.length)]);
+    		ItemStack stack2 = new ItemStack(uncommonItems[rand.nextInt(uncommonItems.length)]);
     		
     		// Tier 2 caps at 20 instead of 10: limit 16 gives 1..16, limit 64 gives 1..20.
     		if(stack2.b().getItemStackLimit(stack2) < 20)
@@ -526,7 +526,7 @@ public class TileCrate extends asp implements mo
     	
     	if(id == 3)
     	{
-    		ye stack2 = new ye(rareItems[rand.nextInt(rareItems.length)]);
+    		ItemStack stack2 = new ItemStack(rareItems[rand.nextInt(rareItems.length)]);
     		
     		if(stack2.b().getItemStackLimit(stack2) < 10)
             {
@@ -546,11 +546,11 @@ public class TileCrate extends asp implements mo
     /**
      * Same as addItem but draws from the ...2 tables; ids outside 0..3 return null.
      */
-    public ye addItem2(int id)
+    public ItemStack addItem2(int id)
     {
     	if(id == 0)
     	{
-    		ye stack2 = new ye(veryCommonItems2[rand.nextInt(veryCommonItems2.length)]);
+    		ItemStack stack2 = new ItemStack(veryCommonItems2[rand.nextInt(veryCommonItems2.length)]);
             
             if(stack2.b().getItemStackLimit(stack2) < 10)
             {
@@ -566,7 +566,7 @@ public class TileCrate extends asp implements mo
     	
     	if(id == 1)
     	{
-    		ye stack2 = new ye(commonItems2[rand.nextInt(commonItems2.length)]);
+    		ItemStack stack2 = new ItemStack(commonItems2[rand.nextInt(commonItems2.length)]);
     		
             if(stack2.b().getItemStackLimit(stack2) < 10)
             {
@@ -582,7 +582,7 @@ public class TileCrate extends asp implements mo
     	
     	if(id == 2)
     	{
-    		ye stack2 = new ye(uncommonItems2[rand.nextInt(uncommonItems2.length)]);
+    		ItemStack stack2 = new ItemStack(uncommonItems2[rand.nextInt(uncommonItems2.length)]);
     		
     		if(stack2.b().getItemStackLimit(stack2) < 20)
             {
@@ -598,7 +598,7 @@ public class TileCrate extends asp implements mo
     	
     	if(id == 3)
     	{
-    		ye stack2 = new ye(rareItems2[rand.nextInt(rareItems2.length)]);
+    		ItemStack stack2 = new ItemStack(rareItems2[rand.nextInt(rareItems2.length)]);
     		
     		if(stack2.b().getItemStackLimit(stack2) < 10)
             {
@@ -665,7 +665,7 @@ public class TileCrate extends asp implements mo
     /**
      * Accepts any stack for any slot.
      */
-    public boolean b(int par1, ye par2ItemStack)
+    public boolean b(int par1, ItemStack par2ItemStack)
     {
         return true;
     }
@@ -684,7 +684,7 @@ public class TileCrate extends asp implements mo
 	 * Replaces any existing tag on stack. gun.ammos must not be empty, since nextInt(0) throws
 	 * IllegalArgumentException.
 	 */
-	public void createGun(ye stack, ItemGun gun)
+	public void createGun(ItemStack stack, ItemGun gun)
 	{
 		stack.d(new by());
     	stack.e.a("prevammo", 0);
@@ -715,7 +715,7 @@ public class TileCrate extends asp implements mo
         stack.e.a("usingGScope", 1);
 	}
 
-	public void createAmmo(ye stack, ItemAmmo ammo)
+	public void createAmmo(ItemStack stack, ItemAmmo ammo)
 	{
 		// Leaves an existing tag alone and skips AmmoType.bullet; other ammo is registered with
 		// maxAmmo.
@@ -745,7 +745,7 @@ public class TileCrate extends asp implements mo
             	if(rand.nextInt(6) == 0)
                 {
             		int rarity = rand.nextInt(20);
-            		ye stack = null;
+            		ItemStack stack = null;
             		
             		if(rarity == 0)
             		{
@@ -784,7 +784,7 @@ public class TileCrate extends asp implements mo
             {
             	if(rand.nextInt(6) == 0)
                 {
-            		ye stack = null;
+            		ItemStack stack = null;
             		int rarity = rand.nextInt(20);
             		
             		if(rarity == 2 || rarity == 3 || rarity == 4)

@@ -10,8 +10,8 @@ import unnamed.cm;
 import unnamed.ey;
 import unnamed.ge;
 import unnamed.uf;
-import unnamed.yc;
-import unnamed.ye;
+import unnamed.Item;
+import unnamed.ItemStack;
 
 import ww2.items.AmmoType;
 import ww2.items.GunType;
@@ -24,7 +24,7 @@ import ww2.items.Type;
  */
 public class TileItemS extends asp{
 	
-	public ye currentItem;
+	public ItemStack currentItem;
 	public ArrayList items = new ArrayList();
 	public boolean playerNear;
 	public boolean shouldTryRefill;
@@ -70,7 +70,7 @@ public class TileItemS extends asp{
            
            // Every entry overwrites currentItem, so the last one wins; an empty list leaves
            // currentItem as it was.
-           this.currentItem = ye.a(nbttagcompound1);
+           this.currentItem = ItemStack.a(nbttagcompound1);
        }
 
        // Appended to items without clearing it, so each call, including one from onDataPacket,
@@ -145,13 +145,13 @@ public class TileItemS extends asp{
        	// Seeds run 0, 5, 10, ..., so each pick depends only on the refill count and items.
        	Random rand = new Random(timesRefilled);
        	
-           yc item = yc.g[(Integer) this.items.get(rand.nextInt(this.items.size()))];
+           Item item = Item.g[(Integer) this.items.get(rand.nextInt(this.items.size()))];
            
            // A null yc.g entry skips the refill but still clears the latch, and timesRefilled does
            // not move.
            if(item != null)
            {
-               this.currentItem = new ye(item);
+               this.currentItem = new ItemStack(item);
                
                if(this.currentItem != null && this.currentItem.b > 1)
                {
@@ -185,7 +185,7 @@ public class TileItemS extends asp{
        }
    }
    
-   public void createGun(ye stack, ItemGun gun, Random rand)
+   public void createGun(ItemStack stack, ItemGun gun, Random rand)
     {
         stack.d(new by());
         stack.e.a("prevammo", 0);
@@ -213,7 +213,7 @@ public class TileItemS extends asp{
         stack.e.a("usingGScope", 1);
     }
 
-    public void createAmmo(ye stack, ItemAmmo ammo)
+    public void createAmmo(ItemStack stack, ItemAmmo ammo)
     {
         if(stack.e == null && ammo.type != AmmoType.bullet)
         {

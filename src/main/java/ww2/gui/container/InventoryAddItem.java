@@ -1,7 +1,7 @@
 package ww2.gui.container;
 
 import unnamed.mu;
-import unnamed.ye;
+import unnamed.ItemStack;
 
 /**
  * b answers false for every slot and stack, and k_ and g do nothing.
@@ -9,7 +9,7 @@ import unnamed.ye;
 public class InventoryAddItem extends mu
 {
 
-    public ye lastGunStack;
+    public ItemStack lastGunStack;
     public int genericScroll = 0;
     private boolean busy = false;
     
@@ -21,7 +21,7 @@ public class InventoryAddItem extends mu
     @Override
     public void k_() {}
 
-    public boolean b(int i, ye itemstack) {
+    public boolean b(int i, ItemStack itemstack) {
         return false;
     }
 

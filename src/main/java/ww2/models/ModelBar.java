@@ -1,0 +1,50 @@
+// Blank placeholder for the missing BAR art: no parts, rest poses only.
+package ww2.models;
+
+import unnamed.nn;
+import unnamed.uf;
+
+/**
+ * 60 rows set the reload length of bar, barB, browning, mg42 and bazooka (WWII). The BAR
+ * numbers (switch 26, reload sound 24, end skip 23) put the magazine in at 60 - 26 = 34, before
+ * them, and the reload tilt starts at 24 + 19 = 43. The bazooka reloads round by round and
+ * drops its rocket at tick 8. ModelBrowning, ModelMG42 and ModelBazooka copy this length.
+ */
+public class ModelBar extends ModelGunBase
+{
+	public static float[][] animPos = new float[60][3];
+	public static float[][] animRot = new float[60][3];
+	public static float[][] handPos2 = new float[60][];
+	public static float[][] handRot2 = new float[60][];
+
+	static
+	{
+		// Every reload row is RenderGun's resting left hand (rot 3.7, 3.3, -4.1; pos 12.8, 0.6, -4.8).
+		for(int i = 0; i < handPos2.length; i++)
+		{
+			handPos2[i] = new float[] {12.8F, 0.6F, -4.8F};
+			handRot2[i] = new float[] {3.7F, 3.3F, -4.1F};
+		}
+	}
+
+	public ModelBar()
+	{
+		handPos = handPos2;
+		handRot = handRot2;
+	}
+
+	@Override
+	public void fireAnimation(int i, uf player) {}
+
+	@Override
+	public void reloadAnimation(int tick, int ammoType) {}
+
+	@Override
+	public void fixAnimation() {}
+
+	@Override
+	public void renderEmpty() {}
+
+	@Override
+	public void renderNormal(nn entity, float f, float f1, float f2, float f3, float f4, float f5, int ammoType) {}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Forge's RenderLivingEvent.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.event.Event;
+import unnamed.LivingEntity;
+import unnamed.bhb;
+
+public class RenderLivingEvent extends Event {
+	public final LivingEntity entity;
+	public final bhb renderer;
+
+	public RenderLivingEvent(LivingEntity entity, bhb renderer) { this.entity = entity; this.renderer = renderer; }
+
+	public static class Pre extends RenderLivingEvent {
+		public Pre(LivingEntity entity, bhb renderer) { super(entity, renderer); }
+
+		@Override public boolean isCancelable() { return true; }
+	}
+	public static class Post extends RenderLivingEvent {
+		public Post(LivingEntity entity, bhb renderer) { super(entity, renderer); }
+	}
+}

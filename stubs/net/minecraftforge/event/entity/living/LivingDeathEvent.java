@@ -1,0 +1,13 @@
+// Stand-in for Forge's LivingDeathEvent.
+package net.minecraftforge.event.entity.living;
+
+import unnamed.DamageSource;
+import unnamed.LivingEntity;
+
+public class LivingDeathEvent extends LivingEvent {
+	public final DamageSource source;
+
+	public LivingDeathEvent(LivingEntity entity, DamageSource source) { super(entity); this.source = source; }
+
+	@Override public boolean isCancelable() { return true; }
+}

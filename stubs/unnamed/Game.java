@@ -1,0 +1,144 @@
+// Stand-in for the game itself, played single-player: a server world holding the entities, a client world showing
+// them, each player with its server side (jv) and client side (beu), ticks, packets between the sides, and what
+// happens printed to the output.
+package unnamed;
+
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import cpw.mods.fml.common.network.PacketDispatcher;
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.registry.TickRegistry;
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+
+public class Game {
+	public final Map<Long, int[]> blocks = new HashMap<>();
+	public final World server = new World(this, false, blocks), client = new World(this, true, blocks);
+	public final Map<String, beu> clients = new LinkedHashMap<>();
+	public final MinecraftServer minecraftServer = new MinecraftServer(this);
+	public final atv mc = new atv(this);
+	public PrintStream out = System.out;
+	public final List<String> sounds = new ArrayList<>();
+
+	public void print(String line) { out.println(line); }
+
+	/** A player joins: its server player and its client player (the client now plays it), op by default. */
+	public jv join(String name) {
+		jv player = new jv(server, name);
+		minecraftServer.af().ops.add(name.toLowerCase());
+		beu local = new beu(client, name);
+		local.setId(player.k);
+		clients.put(name, local);
+		mc.setPlayer(local);
+		spawn(server, player);
+		return player;
+	}
+	public jv serverPlayer(String name) { return minecraftServer.af().f(name); }
+
+	public boolean spawn(World world, nn entity) {
+		if (world.I) return false;
+		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, world))) return false;
+		if (entity instanceof uf) world.h.add((uf)entity);
+		world.e.add(entity);
+		return true;
+	}
+
+	public void setBlock(int x, int y, int z, int id, int meta) {
+		long key = World.key(x, y, z);
+		server.tiles.remove(key); client.tiles.remove(key);
+		if (id == 0) { blocks.remove(key); return; }
+		blocks.put(key, new int[]{id, meta});
+		Block block = Block.s[id];
+		if (block.hasTileEntity()) {
+			server.setBlockTileEntity(x, y, z, block.createTileEntity(server));
+			client.setBlockTileEntity(x, y, z, block.createTileEntity(client));
+		}
+	}
+	public void blockEvent(int x, int y, int z, int blockId, int id, int value) {
+		Block.s[blockId].b(server, x, y, z, id, value);
+		Block.s[blockId].b(client, x, y, z, id, value);
+	}
+
+	public void sound(World world, nn at, String name) { if (!world.I) { sounds.add(name); print("sound " + name); } }
+	public void chat(uf player, String message) {
+		if (player.worldObj.I) mc.chat.add(message);
+		print("[chat to " + player.bu + (player.worldObj.I ? ", client" : "") + "] " + message);
+	}
+	public void broadcast(String message) { print("[chat] " + message); }
+	public void death(LivingEntity entity, DamageSource source) {
+		print("death: " + source.getDeathMessage(entity));
+	}
+
+	/** One game tick: each client, then the server. */
+	public void tick() {
+		mirror();
+		if (mc.h != null) {
+			TickRegistry.runClient(mc);
+			mc.h.onUpdate();
+		}
+		PacketDispatcher.deliverToServer();
+		TickRegistry.runServer();
+		for (nn entity : new ArrayList<>(server.e)) {
+			if (!entity.M || entity instanceof uf) entity.onUpdate();
+		}
+		server.e.removeIf(entity -> entity.M && !(entity instanceof uf));
+		for (asp tile : new ArrayList<>(server.tiles.values())) tile.h();
+		for (asp tile : new ArrayList<>(client.tiles.values())) tile.h();
+		syncTiles();
+		for (beu player : clients.values()) syncInventory(player);
+		PacketDispatcher.deliverToClients();
+	}
+
+	/** The client world shows the server's entities, each player by its client twin, as perfect tracking would. */
+	void mirror() {
+		client.e.clear(); client.h.clear();
+		for (nn entity : server.e) {
+			nn shown = entity instanceof uf && clients.containsKey(((uf)entity).bu) ? clients.get(((uf)entity).bu) : entity;
+			client.e.add(shown);
+			if (shown instanceof uf) client.h.add((uf)shown);
+		}
+		for (beu other : clients.values()) {
+			jv sp = serverPlayer(other.bu);
+			if (sp == null) continue;
+			// The client moves its player; the server takes the position and facing, and sends health and death back.
+			sp.setPositionAndRotation(other.u, other.v, other.w, other.rotationYaw, other.rotationPitch);
+			sp.sneaking = other.sneaking;
+			other.health = sp.health; other.M = sp.M; other.aB = sp.aB;
+			other.effects.clear(); other.effects.putAll(sp.effects);
+		}
+	}
+
+	private final Map<asp, String> sentTiles = new HashMap<>();
+	/** A tile whose description changed is sent to the client's tile at the same place. */
+	void syncTiles() {
+		for (asp tile : server.tiles.values()) {
+			ey packet = tile.m();
+			if (!(packet instanceof ge)) continue;
+			String text = ((ge)packet).e.toString();
+			if (text.equals(sentTiles.get(tile))) continue;
+			sentTiles.put(tile, text);
+			asp there = client.r(tile.l, tile.m, tile.n);
+			if (there != null) there.onDataPacket(null, (ge)packet);
+		}
+	}
+
+	/** Slots whose server stack changed are copied to the client, as the game's container sync does. */
+	private final Map<String, String[]> sent = new HashMap<>();
+	void syncInventory(beu player) {
+		jv sp = serverPlayer(player.bu);
+		if (sp == null) return;
+		String[] last = sent.computeIfAbsent(player.bu, k -> new String[36]);
+		for (int i = 0; i < sp.inventory.a.length; i++) {
+			String now = String.valueOf(sp.inventory.a[i]) + (sp.inventory.a[i] == null ? "" : sp.inventory.a[i].e);
+			if (!now.equals(last[i])) { last[i] = now; player.inventory.a[i] = ItemStack.b(sp.inventory.a[i]); }
+		}
+		System.arraycopy(sp.inventory.b, 0, player.inventory.b, 0, 4);
+	}
+
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's SharedMonsterAttributes.
+package unnamed;
+
+public class SharedAttributes {
+	public static final Attribute d = new Attribute("generic.movementSpeed", 0.1D);
+	public static final Attribute movementSpeed = d;
+}

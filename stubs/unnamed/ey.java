@@ -1,0 +1,5 @@
+// Stand-in for the game's Packet.
+package unnamed;
+
+public abstract class ey {
+}
