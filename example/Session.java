@@ -153,6 +153,10 @@ public class Session {
 
 	/** Right-click: on the block looked at within reach if it takes it, else with the held item, client then server. */
 	void use() {
+		Vec3 eye = sp().getPosition(1.0F), look = sp().getLook(1.0F), end = eye.addVector(look.xCoord * 5, look.yCoord * 5, look.zCoord * 5);
+		for (nn e : game.server.e) {
+			if (e != sp() && !e.M && e.E.expand(0.1, 0.1, 0.1).calculateIntercept(eye, end) != null && e.c(sp())) { game.tick(); return; }
+		}
 		RayTraceResult hit = cp().rayTrace(5.0D, 1.0F);
 		if (hit != null && useBlock(hit.blockX, hit.blockY, hit.blockZ)) return;
 		ItemStack held = cp().n(0), served = sp().n(0);

@@ -30,8 +30,12 @@ public abstract class nn {
 		q = worldObj = world;
 		k = entityId = nextId++;
 		E = boundingBox = new asx(0, 0, 0, 0, 0, 0);
+		entityInit();
 		MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
 	}
+
+	/** Sets up the watched values (the constructor calls it). */
+	public void entityInit() {}
 
 	/** Gives this entity an id of its own, as a new entity on the other side of a connection would get. */
 	public void setId(int id) { k = entityId = id; }
