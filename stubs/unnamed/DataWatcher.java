@@ -9,5 +9,7 @@ public class DataWatcher {
 
 	public void addObject(int id, Object value) { values.put(id, value); }
 	public void updateObject(int id, Object value) { values.put(id, value); }
+	/** Takes the other's values (the server's, sent to a client). */
+	public void copy(DataWatcher other) { values.putAll(other.values); }
 	public int getWatchableObjectInt(int id) { return (Integer)values.get(id); }
 }

@@ -11,7 +11,11 @@ import java.util.List;
 import java.util.Map;
 
 import cpw.mods.fml.common.network.PacketDispatcher;
+import com.google.common.io.ByteArrayDataOutput;
+import com.google.common.io.ByteStreams;
+
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
 import cpw.mods.fml.common.registry.TickRegistry;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
@@ -82,6 +86,7 @@ public class Game {
 			TickRegistry.runClient(mc);
 			mc.h.onUpdate();
 		}
+		for (nn copy : new ArrayList<>(tracked.values())) if (!(copy.worldObj == server) && !copy.M) copy.onUpdate();
 		PacketDispatcher.deliverToServer();
 		TickRegistry.runServer();
 		for (nn entity : new ArrayList<>(server.e)) {
@@ -95,11 +100,18 @@ public class Game {
 		PacketDispatcher.deliverToClients();
 	}
 
-	/** The client world shows the server's entities, each player by its client twin, as perfect tracking would. */
+	private final Map<nn, nn> tracked = new HashMap<>();
+
+	/** The client world shows the server's entities with the same ids, each player by its client twin and every
+	 * other entity by a client copy (made as the game makes one for a client, with its spawn data) whose position,
+	 * facing, watched values and health follow the server's, as perfect tracking would. */
 	void mirror() {
 		client.e.clear(); client.h.clear();
+		tracked.keySet().removeIf(e -> !server.e.contains(e));
 		for (nn entity : server.e) {
-			nn shown = entity instanceof uf && clients.containsKey(((uf)entity).bu) ? clients.get(((uf)entity).bu) : entity;
+			nn shown = entity instanceof uf ? clients.get(((uf)entity).bu) : tracked.computeIfAbsent(entity, this::copy);
+			if (shown == null) continue;
+			if (!(entity instanceof uf)) follow(entity, shown);
 			client.e.add(shown);
 			if (shown instanceof uf) client.h.add((uf)shown);
 		}
@@ -110,8 +122,42 @@ public class Game {
 			sp.setPositionAndRotation(other.u, other.v, other.w, other.rotationYaw, other.rotationPitch);
 			sp.sneaking = other.sneaking;
 			other.health = sp.health; other.M = sp.M; other.aB = sp.aB;
-			other.effects.clear(); other.effects.putAll(sp.effects);
+			copyEffects(sp, other);
 		}
+	}
+
+	private nn copy(nn entity) {
+		try {
+			nn copy = entity.getClass().getConstructor(World.class).newInstance(client);
+			copy.setId(entity.k);
+			if (entity instanceof IEntityAdditionalSpawnData) {
+				ByteArrayDataOutput data = ByteStreams.newDataOutput();
+				((IEntityAdditionalSpawnData)entity).writeSpawnData(data);
+				((IEntityAdditionalSpawnData)copy).readSpawnData(ByteStreams.newDataInput(data.toByteArray()));
+			}
+			if (entity instanceof EntityItem) ((EntityItem)copy).stack = ((EntityItem)entity).stack;
+			return copy;
+		} catch (ReflectiveOperationException e) {
+			return entity;
+		}
+	}
+
+	private static void follow(nn from, nn to) {
+		if (from == to) return;
+		to.setPositionAndRotation(from.u, from.v, from.w, from.rotationYaw, from.rotationPitch);
+		to.motionX = from.motionX; to.motionY = from.motionY; to.motionZ = from.motionZ;
+		to.M = from.M;
+		to.dataWatcher.copy(from.dataWatcher);
+		if (from instanceof LivingEntity) {
+			LivingEntity a = (LivingEntity)from, b = (LivingEntity)to;
+			b.health = a.health; b.aB = a.aB;
+			copyEffects(a, b);
+		}
+	}
+
+	private static void copyEffects(LivingEntity from, LivingEntity to) {
+		to.effects.clear();
+		for (PotionEffect e : from.effects.values()) to.effects.put(e.a, new PotionEffect(e.a, e.b, e.c));
 	}
 
 	private final Map<asp, String> sentTiles = new HashMap<>();

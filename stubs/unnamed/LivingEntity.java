@@ -31,6 +31,7 @@ public abstract class LivingEntity extends nn {
 	public ItemStack by() { return n(0); }
 	public void c(int slot, ItemStack stack) { equipment[slot] = stack; }
 
+	@Override public boolean canBeCollidedWith() { return !M; }
 	public Random aD() { return rand; }
 	public oi a(oi data) { return data; }
 	public Attribute a(Attribute type) { return attributes.computeIfAbsent(type, k -> new Attribute(k.name, k.base)); }

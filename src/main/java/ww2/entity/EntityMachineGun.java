@@ -29,7 +29,7 @@ import ww2.models.ModelBrowning;
 /**
  * A machine gun on a tripod, placed by ItemMG on top of a block. A player right-clicks it to man
  * it and again to leave it. While manned it turns with the gunner, at most 40 degrees either way
- * from the way it was placed and from 35 up to 15 down, and holds the gunner just behind it.
+ * from the way it was placed and from 35 up to 15 down, and holds the gunner behind it.
  * The gunner's client sends gun packet 4 while the left button is held, and the server then
  * fires an EntityBullet and starts the fire counter.
  *
@@ -124,8 +124,8 @@ public class EntityMachineGun extends nn implements IEntityAdditionalSpawnData
 				this.d(this.getFire() - 1);
 			}
 
-			// A gunner who died or left this world lets go.
-			if (this.gunner != null && (this.gunner.M || this.gunner.worldObj != this.worldObj))
+			// A gunner who died or left (the player entity is then dead) lets go.
+			if (this.gunner != null && this.gunner.M)
 			{
 				WW2PacketHandler.sendGunPacketForMG(2, this.gunner, this, false);
 				this.mountGun(this.gunner, false);
@@ -172,16 +172,17 @@ public class EntityMachineGun extends nn implements IEntityAdditionalSpawnData
 	}
 
 	/**
-	 * Puts the gunner's feet level with the gun, behind it along the way it points: 1 block back
-	 * normally, half a block while aiming.
+	 * Holds the gunner in the block behind the gun, one lower (ItemMG places the gun on a block that
+	 * the gunner stands behind, so the gunner's eyes are level with the barrel): 1 block back from
+	 * the gun's middle normally, 0.8 while aiming. The gunner stays there while the gun turns.
 	 */
 	private void holdGunner()
 	{
-		float yaw = ((float)this.direction * 90.0F + this.rotationYaw) / 180.0F * 3.1415927F;
-		double dist = 0.5D + 0.5D * (double)this.behind;
+		float yaw = (float)this.direction * 90.0F / 180.0F * 3.1415927F;
+		double dist = 0.8D + 0.2D * (double)this.behind;
 		double x = this.u + (double)ls.sin(yaw) * dist;
 		double z = this.w - (double)ls.cos(yaw) * dist;
-		this.gunner.setPosition(x, this.v + (double)this.gunner.N, z);
+		this.gunner.setPosition(x, this.v - 1.0D + (double)this.gunner.N, z);
 		this.gunner.motionX = 0.0D;
 		this.gunner.motionZ = 0.0D;
 	}

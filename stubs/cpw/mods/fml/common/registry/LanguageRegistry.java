@@ -10,7 +10,10 @@ import unnamed.ItemStack;
 
 public class LanguageRegistry {
 	private static final LanguageRegistry INSTANCE = new LanguageRegistry();
-	private final Map<String, String> strings = new HashMap<>();
+	private final Map<String, String> strings = new HashMap<>(Map.of(
+		"death.attack.generic", "%1$s died", "death.attack.arrow", "%1$s was shot by %2$s", "death.attack.mob", "%1$s was slain by %2$s",
+		"death.attack.player", "%1$s was slain by %2$s", "death.attack.explosion", "%1$s blew up",
+		"death.attack.explosion.player", "%1$s was blown up by %2$s"));
 
 	public static LanguageRegistry instance() { return INSTANCE; }
 

@@ -1,0 +1,15 @@
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class MachineGunTest {
+	@Test
+	public void aPlacedMountedGunFiresBulletsThatHurtAZombie() throws Exception {
+		String out = Play.run("join AdminAlpha", "place stone 0 60 2", "place stone 0 60 3", "place stone 0 60 4", "place stone 0 60 5", "place stone 0 60 6", "give browningS", "tp 0.5 60 1",
+			"look 0.5 61 2.5", "use", "spawn ww2zombie 0.5 61 6", "look 0.5 61.8 2.5", "use", "tick 3",
+			"look 0.5 62.5 6", "mouse 0 down", "tick 20", "mouse 0 up", "entities");
+		assertTrue(out, out.contains("sound ww2:browning.browningFire"));
+		assertTrue(out, out.contains("ww2bullet"));
+		assertTrue(out, out.contains("death: Spawn WWII Zombie was shot by AdminAlpha"));
+	}
+}
