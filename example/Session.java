@@ -116,7 +116,7 @@ public class Session {
 		Object o = find(name);
 		return o instanceof Item ? new ItemStack((Item)o, count) : new ItemStack((Block)o, count);
 	}
-	void give(String name, int count) { sp().inventory.addItemStackToInventory(stack(name, count)); game.tick(); }
+	void give(String name, int count) { sp().inventory.addItemStackToInventory(stack(name, count)); game.syncInventory(cp()); }
 
 	void look(double x, double y, double z) {
 		for (uf p : new uf[]{sp(), cp()}) {

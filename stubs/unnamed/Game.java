@@ -28,7 +28,6 @@ public class Game {
 	public final MinecraftServer minecraftServer = new MinecraftServer(this);
 	public final atv mc = new atv(this);
 	public PrintStream out = System.out;
-	public final List<String> sounds = new ArrayList<>();
 
 	public void print(String line) { out.println(line); }
 
@@ -69,9 +68,8 @@ public class Game {
 		Block.s[blockId].b(client, x, y, z, id, value);
 	}
 
-	public void sound(World world, nn at, String name) { if (!world.I) { sounds.add(name); print("sound " + name); } }
+	public void sound(World world, nn at, String name) { if (!world.I) print("sound " + name); }
 	public void chat(uf player, String message) {
-		if (player.worldObj.I) mc.chat.add(message);
 		print("[chat to " + player.bu + (player.worldObj.I ? ", client" : "") + "] " + message);
 	}
 	public void broadcast(String message) { print("[chat] " + message); }
@@ -86,7 +84,7 @@ public class Game {
 			TickRegistry.runClient(mc);
 			mc.h.onUpdate();
 		}
-		for (nn copy : new ArrayList<>(tracked.values())) if (!(copy.worldObj == server) && !copy.M) copy.onUpdate();
+		for (nn copy : new ArrayList<>(tracked.values())) if (copy.worldObj == client && !copy.M) copy.onUpdate();
 		PacketDispatcher.deliverToServer();
 		TickRegistry.runServer();
 		for (nn entity : new ArrayList<>(server.e)) {
@@ -176,7 +174,7 @@ public class Game {
 
 	/** Slots whose server stack changed are copied to the client, as the game's container sync does. */
 	private final Map<String, String[]> sent = new HashMap<>();
-	void syncInventory(beu player) {
+	public void syncInventory(beu player) {
 		jv sp = serverPlayer(player.bu);
 		if (sp == null) return;
 		String[] last = sent.computeIfAbsent(player.bu, k -> new String[36]);

@@ -1,9 +1,6 @@
 // Stand-in for the game's Minecraft: one player's client (its world, player, settings, screen, renderers).
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class atv {
 	static atv current;
 	public final Game game;
@@ -15,7 +12,6 @@ public class atv {
 	public bfe p;
 	public awe n, currentScreen;
 	public int d = 854, e = 480;
-	public final List<String> chat = new ArrayList<>();
 
 	public atv(Game game) {
 		this.game = game;

@@ -111,7 +111,6 @@ public class GrenadeFlashHandler
     private class GrenadeAdapter implements IDynamicLightSource
     {
         private EntityGrenade grenade;
-        private int lightLevel = 0;
         private boolean enabled = false;
 
         public GrenadeAdapter(EntityGrenade entity)
@@ -124,25 +123,15 @@ public class GrenadeFlashHandler
             // EntityGrenade explodes at fuse <= 4 and is removed at fuse <= -10.
             if (grenade.fuse <= 4 && grenade.fuse > -10)
             {
-                lightLevel = 15;
+                if (!enabled)
+                {
+                    DynamicLights.addLightSource(this);
+                    enabled = true;
+                }
             } else
-            {
-                lightLevel = 0;
-            }
-
-            if (!enabled && lightLevel > 8)
-            {
-                enableLight();
-            } else if (enabled && lightLevel < 9)
             {
                 disableLight();
             }
-        }
-
-        private void enableLight()
-        {
-            DynamicLights.addLightSource(this);
-            enabled = true;
         }
 
         private void disableLight()
@@ -163,7 +152,7 @@ public class GrenadeFlashHandler
         @Override
         public int getLightLevel()
         {
-            return lightLevel;
+            return enabled ? 15 : 0;
         }
     }
 }

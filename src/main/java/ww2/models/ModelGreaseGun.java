@@ -1,48 +1,10 @@
-// Blank placeholder for the missing M3A1 Grease Gun art: no parts, rest poses only.
+// Blank placeholder for the missing M3A1 Grease Gun art: no parts, the rest poses of ModelMP40.
 package ww2.models;
 
-import unnamed.nn;
-import unnamed.uf;
-
 /**
- * Draws greasegun, whose reload length is ModelMP40's row count, so handPos2 and
- * handRot2 take that count too (RenderGun indexes them by the reload tick).
+ * Draws greasegun, whose reload length is ModelMP40's row count, so it
+ * takes those rows (RenderGun indexes them by the reload tick).
  */
-public class ModelGreaseGun extends ModelGunBase
+public class ModelGreaseGun extends ModelMP40
 {
-	public static float[][] animPos = new float[ModelMP40.animPos.length][3];
-	public static float[][] animRot = new float[ModelMP40.animPos.length][3];
-	public static float[][] handPos2 = new float[ModelMP40.animPos.length][];
-	public static float[][] handRot2 = new float[ModelMP40.animPos.length][];
-
-	static
-	{
-		// Every reload row is RenderGun's resting left hand (rot 3.7, 3.3, -4.1; pos 12.8, 0.6, -4.8).
-		for(int i = 0; i < handPos2.length; i++)
-		{
-			handPos2[i] = new float[] {12.8F, 0.6F, -4.8F};
-			handRot2[i] = new float[] {3.7F, 3.3F, -4.1F};
-		}
-	}
-
-	public ModelGreaseGun()
-	{
-		handPos = handPos2;
-		handRot = handRot2;
-	}
-
-	@Override
-	public void fireAnimation(int i, uf player) {}
-
-	@Override
-	public void reloadAnimation(int tick, int ammoType) {}
-
-	@Override
-	public void fixAnimation() {}
-
-	@Override
-	public void renderEmpty() {}
-
-	@Override
-	public void renderNormal(nn entity, float f, float f1, float f2, float f3, float f4, float f5, int ammoType) {}
 }

@@ -11,7 +11,6 @@ import java.util.Map;
 import unnamed.Block;
 import unnamed.Item;
 import unnamed.ItemStack;
-import unnamed.asp;
 
 public class GameRegistry {
 	public static final Map<String, Block> blocks = new LinkedHashMap<>();
@@ -25,7 +24,6 @@ public class GameRegistry {
 		for (Map.Entry<String, Class> e : tiles.entrySet()) if (e.getValue() == type) return e.getKey();
 		return type.getSimpleName();
 	}
-	public static asp createTile(String name) throws ReflectiveOperationException { return (asp)tiles.get(name).getConstructor().newInstance(); }
 
 	/** A shaped recipe: pattern rows, then character and ingredient pairs; characters without an ingredient are empty. */
 	public static void addRecipe(ItemStack result, Object... spec) {
