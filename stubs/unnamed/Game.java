@@ -84,7 +84,7 @@ public class Game {
 			TickRegistry.runClient(mc);
 			mc.h.onUpdate();
 		}
-		for (nn copy : new ArrayList<>(tracked.values())) if (copy.worldObj == client && !copy.M) copy.onUpdate();
+		for (nn copy : new ArrayList<>(tracked.values())) if (copy.worldObj == client && !copy.M && !(copy instanceof uf)) copy.onUpdate();
 		PacketDispatcher.deliverToServer();
 		TickRegistry.runServer();
 		for (nn entity : new ArrayList<>(server.e)) {
@@ -100,16 +100,17 @@ public class Game {
 
 	private final Map<nn, nn> tracked = new HashMap<>();
 
-	/** The client world shows the server's entities with the same ids, each player by its client twin and every
-	 * other entity by a client copy (made as the game makes one for a client, with its spawn data) whose position,
-	 * facing, watched values and health follow the server's, as perfect tracking would. */
+	/** The client world shows the server's entities with the same ids, the playing player by its client twin and every
+	 * other entity by a client copy (made as the game makes one for a client, with its spawn data; another player with
+	 * its feet at its position and its held item) whose position, facing, watched values and health follow the
+	 * server's, as perfect tracking would. */
 	void mirror() {
 		client.e.clear(); client.h.clear();
 		tracked.keySet().removeIf(e -> !server.e.contains(e));
+		jv local = mc.h == null ? null : serverPlayer(mc.h.bu);
 		for (nn entity : server.e) {
-			nn shown = entity instanceof uf ? clients.get(((uf)entity).bu) : tracked.computeIfAbsent(entity, this::copy);
-			if (shown == null) continue;
-			if (!(entity instanceof uf)) follow(entity, shown);
+			nn shown = entity == local ? mc.h : tracked.computeIfAbsent(entity, this::copy);
+			if (entity != local) follow(entity, shown);
 			client.e.add(shown);
 			if (shown instanceof uf) client.h.add((uf)shown);
 		}
@@ -125,6 +126,12 @@ public class Game {
 	}
 
 	private nn copy(nn entity) {
+		if (entity instanceof uf) {
+			beu other = new beu(client, ((uf)entity).bu);
+			other.N = 0.0F;
+			other.setId(entity.k);
+			return other;
+		}
 		try {
 			nn copy = entity.getClass().getConstructor(World.class).newInstance(client);
 			copy.setId(entity.k);
@@ -142,7 +149,7 @@ public class Game {
 
 	private static void follow(nn from, nn to) {
 		if (from == to) return;
-		to.setPositionAndRotation(from.u, from.v, from.w, from.rotationYaw, from.rotationPitch);
+		to.setPositionAndRotation(from.u, from.v - from.N + to.N, from.w, from.rotationYaw, from.rotationPitch);
 		to.motionX = from.motionX; to.motionY = from.motionY; to.motionZ = from.motionZ;
 		to.M = from.M;
 		to.dataWatcher.copy(from.dataWatcher);
@@ -151,6 +158,7 @@ public class Game {
 			b.health = a.health; b.aB = a.aB;
 			copyEffects(a, b);
 		}
+		if (from instanceof uf) ((uf)to).c(0, ItemStack.b(((uf)from).n(0)));
 	}
 
 	private static void copyEffects(LivingEntity from, LivingEntity to) {

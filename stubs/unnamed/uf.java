@@ -60,7 +60,7 @@ public abstract class uf extends LivingEntity implements Player, ad {
 
 	public EntityItem dropPlayerItem(ItemStack stack) { return dropItem(stack); }
 	public EntityItem dropItem(ItemStack stack) {
-		if (stack == null || worldObj.I) return null;
+		if (stack == null || stack.b == 0 || worldObj.I) return null;
 		EntityItem item = new EntityItem(worldObj, u, v + getEyeHeight() - 0.3, w, stack);
 		worldObj.d(item);
 		return item;
