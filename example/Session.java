@@ -226,6 +226,9 @@ public class Session {
 		List<String> inv = new ArrayList<>();
 		for (int i = 0; i < p.inventory.a.length; i++) if (p.inventory.a[i] != null) inv.add(i + ":" + p.inventory.a[i]);
 		game.print("  inventory " + inv + ", screen " + (mc.n == null ? "none" : mc.n.getClass().getSimpleName()));
+		WW2Player w = WW2Player.get(p), cw = WW2Player.get(cp());
+		game.print("  prone " + w.isProne + " client " + cw.isProne + ", bipod " + w.bipodOut + " client " + cw.bipodOut + ", height " + p.P + " client " + cp().P
+			+ ", eye " + p.getEyeHeight() + " client " + cp().getEyeHeight() + ", fov " + mc.u.aj + ", sensitivity " + mc.u.mouseSensitivity);
 	}
 	static String effects(LivingEntity e) {
 		List<String> list = new ArrayList<>();
