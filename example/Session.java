@@ -237,7 +237,8 @@ public class Session {
 	}
 	static String entity(nn e) {
 		return e.k + " " + e.getEntityName() + String.format(" at %.1f %.1f %.1f", e.u, e.v - e.N, e.w)
-			+ (e instanceof LivingEntity ? " health " + ((LivingEntity)e).health + " " + effects((LivingEntity)e) : "") + (e.M ? " dead" : "");
+			+ (e instanceof LivingEntity ? " health " + ((LivingEntity)e).health + " " + effects((LivingEntity)e) : "") + (e.M ? " dead" : "")
+			+ String.format(", facing %.0f %.0f", e.rotationYaw, e.rotationPitch);
 	}
 
 	void block(int x, int y, int z) {

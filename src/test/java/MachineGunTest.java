@@ -4,12 +4,21 @@ import org.junit.Test;
 
 public class MachineGunTest {
 	@Test
-	public void aPlacedMountedGunFiresBulletsThatHurtAZombie() throws Exception {
+	public void aPlacedMountedGunTurnsWithinItsLimitsAndFiresBulletsThatHurtAZombie() throws Exception {
 		String out = Play.run("join AdminAlpha", "place stone 0 60 2", "place stone 0 60 3", "place stone 0 60 4", "place stone 0 60 5", "place stone 0 60 6", "give browningS", "tp 0.5 60 1",
-			"look 0.5 61 2.5", "use", "spawn ww2zombie 0.5 61 6", "look 0.5 61.8 2.5", "use", "tick 3",
+			"look 0.5 61 2.5", "use", "spawn ww2zombie 0.5 61 6", "look 0.5 61.8 2.5", "use", "tick 3", "look 10 62 2.5", "tick 2", "entities",
 			"look 0.5 62.5 6", "mouse 0 down", "tick 20", "mouse 0 up", "entities");
+		assertTrue(out, out.contains("entity.machinegun.name at 0.5 61.0 2.5, facing -40 -2"));
 		assertTrue(out, out.contains("sound ww2:browning.browningFire"));
 		assertTrue(out, out.contains("ww2bullet"));
 		assertTrue(out, out.contains("death: Spawn WWII Zombie was shot by AdminAlpha"));
+	}
+
+	@Test
+	public void noGunIsPlacedWhereTheGunnerCannotStandOrOnATopThatIsNotSolid() throws Exception {
+		String out = Play.run("join AdminBravo", "place stone 2 60 0", "place stone 2 60 1", "place stone 2 60 2", "place rail 4 60 2", "give browningS",
+			"tp 2.5 61 0.5", "look 2.5 61 2.5", "use", "tp 4.5 60 1", "look 4.5 61 2.5", "use", "status", "entities");
+		assertTrue(out, out.contains("inventory [0:1xitem.browningS@0]"));
+		assertTrue(out, !out.contains("machinegun.name at 2.5") && !out.contains("machinegun.name at 4.5"));
 	}
 }
