@@ -63,7 +63,7 @@ public class Session {
 				case "mode": sp().capabilities.setCreative(w[1].equals("creative")); cp().capabilities.setCreative(w[1].equals("creative")); break;
 				case "sneak": cp().sneaking = sp().sneaking = w[1].equals("on"); break;
 				case "respawn": respawn(); break;
-				case "give": give(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1); break;
+				case "give": give(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1, w.length > 3 ? Integer.parseInt(w[3]) : 0); break;
 				case "hold": sp().inventory.c = cp().inventory.c = Integer.parseInt(w[1]); break;
 				case "tp": for (uf p : new uf[]{sp(), cp()}) p.setPosition(d(w[1]), d(w[2]) + p.N, d(w[3])); break;
 				case "look": look(d(w[1]), d(w[2]), d(w[3])); break;
@@ -111,12 +111,13 @@ public class Session {
 		for (Block block : Block.s) if (block != null && block.a().equals("tile." + name)) return block;
 		throw new IllegalArgumentException("no item " + name);
 	}
-	ItemStack stack(String name, int count) {
+	ItemStack stack(String name, int count) { return stack(name, count, 0); }
+	ItemStack stack(String name, int count, int damage) {
 		if (name.equals("-")) return null;
 		Object o = find(name);
-		return o instanceof Item ? new ItemStack((Item)o, count) : new ItemStack((Block)o, count);
+		return o instanceof Item ? new ItemStack((Item)o, count, damage) : new ItemStack((Block)o, count, damage);
 	}
-	void give(String name, int count) { sp().inventory.addItemStackToInventory(stack(name, count)); game.syncInventory(cp()); }
+	void give(String name, int count, int damage) { sp().inventory.addItemStackToInventory(stack(name, count, damage)); game.syncInventory(cp()); }
 
 	void look(double x, double y, double z) {
 		for (uf p : new uf[]{sp(), cp()}) {
@@ -165,9 +166,9 @@ public class Session {
 			held.b().a(held, cp(), game.client, hit.blockX, hit.blockY, hit.blockZ, hit.sideHit, 0.5F, 1.0F, 0.5F);
 		} else {
 			held.b().a(held, game.client, cp());
-			ItemStack result = served.b().a(served, game.server, sp());
-			sp().inventory.a[sp().inventory.c] = result == null || result.b <= 0 ? null : result;
+			served = served.b().a(served, game.server, sp());
 		}
+		sp().inventory.a[sp().inventory.c] = served == null || served.b <= 0 ? null : served;
 		game.tick();
 	}
 	boolean useBlock(int x, int y, int z) {
@@ -219,7 +220,7 @@ public class Session {
 		List<String> tip = new ArrayList<>();
 		if (held != null) held.b().a(held, p, tip, false);
 		game.print(acting + ": health " + p.health + (p.M ? " (dead)" : "") + ", pos " + String.format("%.1f %.1f %.1f", p.u, p.v - p.N, p.w)
-			+ ", money " + WW2Player.get(p).money + ", client money " + WW2Player.get(cp()).money + ", effects " + effects(p) + ", creative " + p.capabilities.isCreativeMode);
+			+ ", food " + p.bI().foodLevel + "/" + p.bI().saturation + ", money " + WW2Player.get(p).money + ", client money " + WW2Player.get(cp()).money + ", effects " + effects(p) + ", creative " + p.capabilities.isCreativeMode);
 		game.print("  held " + (held == null ? "nothing" : held + " " + held.s() + " " + held.e) + (tip.isEmpty() ? "" : " tooltip " + tip));
 		ItemStack clientHeld = cp().n(0);
 		game.print("  client held " + (clientHeld == null ? "nothing" : clientHeld + " " + clientHeld.e));
@@ -236,8 +237,14 @@ public class Session {
 		return list.toString();
 	}
 	static String entity(nn e) {
+		String worn = "";
+		if (e instanceof LivingEntity && !(e instanceof uf)) {
+			List<String> list = new ArrayList<>();
+			for (ItemStack stack : ((LivingEntity)e).equipment) if (stack != null) list.add(stack.toString());
+			worn = " wearing " + list + " speed " + String.format("%.2f", ((LivingEntity)e).a(SharedAttributes.d).e());
+		}
 		return e.k + " " + e.getEntityName() + String.format(" at %.1f %.1f %.1f", e.u, e.v - e.N, e.w)
-			+ (e instanceof LivingEntity ? " health " + ((LivingEntity)e).health + " " + effects((LivingEntity)e) : "") + (e.M ? " dead" : "")
+			+ (e instanceof LivingEntity ? " health " + ((LivingEntity)e).health + " " + effects((LivingEntity)e) : "") + worn + (e.M ? " dead" : "")
 			+ String.format(", facing %.0f %.0f", e.rotationYaw, e.rotationPitch);
 	}
 

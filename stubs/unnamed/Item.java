@@ -21,7 +21,8 @@ public class Item {
 		ai = vanilla(53, "bootsIron"), at = vanilla(64, "porkchopCooked"), ay = vanilla(74, "doorIron"),
 		aD = vanilla(69, "bucket"), aM = vanilla(75, "redstone"), aX = vanilla(93, "fishCooked"), aY = vanilla(95, "dyePowder"),
 		bB = vanilla(124, "cauldron"), be = vanilla(101, "cookie"), bh = vanilla(104, "melon"), bl = vanilla(108, "beefCooked"),
-		bn = vanilla(110, "chickenCooked"), bM = vanilla(135, "carrots"), bO = vanilla(137, "potatoBaked");
+		bn = vanilla(110, "chickenCooked"), bM = vanilla(135, "carrots"), bO = vanilla(137, "potatoBaked"),
+		monsterPlacer = new SpawnEgg(127).b("monsterPlacer");
 
 	public final int cv, itemID;
 	public int cw = 64;

@@ -15,7 +15,9 @@ public class EntityRegistry {
 	public static void registerModEntity(Class type, String name, int id, Object mod, int range, int frequency, boolean velocity) { byName.put(name, type); }
 	public static int findGlobalUniqueEntityId() { return nextGlobal++; }
 	public static void registerGlobalEntityID(Class type, String name, int id) { byName.put(name, type); }
-	public static void registerGlobalEntityID(Class type, String name, int id, int background, int foreground) { byName.put(name, type); }
+	/** The entities that have a spawn egg, by global id (the egg's damage). */
+	public static final Map<Integer, String> eggs = new LinkedHashMap<>();
+	public static void registerGlobalEntityID(Class type, String name, int id, int background, int foreground) { byName.put(name, type); eggs.put(id, name); }
 
 	/** A new entity of the registered name, made the way the game makes one: with its world. */
 	public static nn create(String name, World world) throws ReflectiveOperationException {
