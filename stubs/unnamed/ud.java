@@ -49,7 +49,7 @@ public class ud implements IInventory {
 			}
 		}
 		for (int i = 0; i < a.length && stack.b > 0; i++) {
-			if (a[i] == null) { a[i] = ItemStack.b(stack); stack.b = 0; }
+			if (a[i] == null) { a[i] = ItemStack.b(stack); a[i].b = Math.min(stack.b, stack.e()); stack.b -= a[i].b; }
 		}
 		return stack.b == 0;
 	}

@@ -27,13 +27,12 @@ import ww2.items.Type;
 
 /**
  * Crate inventory that clears and regenerates its contents from the loot tables below. The
- * contents array starts with 36 slots while j_() reports 27, and reading NBT resizes the array to
- * j_().
+ * contents array has the j_() (27) slots it reports.
  */
 public class TileCrate extends asp implements IInventory
 {
     /** The stacks held by this crate. */
-    private ItemStack[] chestContents = new ItemStack[36];
+    private ItemStack[] chestContents = new ItemStack[27];
 
     /** Number of players using this chest */
     public int numUsingPlayers;
@@ -366,8 +365,8 @@ public class TileCrate extends asp implements IInventory
                     // uses addItem2 and its odds.
                     if(this.q() == WWII.crate)
                     {
-	                	// Each slot gets an item with chance 1 in 6, about 6 of 36 slots on
-	                	// average.
+	                	// Each slot gets an item with chance 1 in 6, about 4 or 5 of 27 slots
+	                	// on average.
 	                	if(rand.nextInt(6) == 0)
 	                    {
 	                		// Of 20 values: 0 gives tier 3 (1/20), 3-5 tier 2 (3/20), 6-10 tier 1
