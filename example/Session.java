@@ -97,8 +97,8 @@ public class Session {
 	/** A dead player comes back as a new server player, as the game respawns one. */
 	void respawn() {
 		jv old = sp();
-		if (!old.M) { game.print("error: " + acting + " is not dead"); return; }
-		game.server.e.remove(old); game.server.h.remove(old);
+		if (old.health > 0) { game.print("error: " + acting + " is not dead"); return; }
+		old.setDead(); game.server.e.remove(old); game.server.h.remove(old);
 		jv player = new jv(game.server, acting);
 		player.setId(old.k);
 		game.spawn(game.server, player);
