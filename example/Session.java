@@ -6,6 +6,8 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import atomicstryker.dynamiclights.client.DynamicLights;
+import atomicstryker.dynamiclights.client.IDynamicLightSource;
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.KeyBindingRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
@@ -28,6 +30,7 @@ import ww2.WWII;
 public class Session {
 	final Game game = new Game();
 	final atv mc = game.mc;
+	final bhj players = new bhj();
 	String acting;
 
 	public static void main(String[] args) throws Exception {
@@ -187,7 +190,7 @@ public class Session {
 		if (held != null && MinecraftForgeClient.itemRenderers.containsKey(held.d))
 			MinecraftForgeClient.itemRenderers.get(held.d).renderItem(IItemRenderer.ItemRenderType.EQUIPPED_FIRST_PERSON, held, null, cp());
 		for (nn e : new ArrayList<>(game.client.e)) {
-			bgm r = e == cp() ? null : RenderingRegistry.rendererFor(e);
+			bgm r = e == cp() ? null : e instanceof uf ? players : RenderingRegistry.rendererFor(e);
 			if (r != null) r.a(e, e.u, e.v, e.w, e.rotationYaw, 1.0F);
 		}
 		for (asp tile : game.client.tiles.values()) {
@@ -201,7 +204,9 @@ public class Session {
 			hud.add(type + (cancelled ? " hidden" : " shown"));
 		}
 		if (mc.n != null) mc.n.a(0, 0, 1.0F);
-		game.print("frame: hud " + hud + "; bound " + mc.N.bound + "; drawn " + mc.l.drawn + (GL11.depth != 0 ? "; matrix depth " + GL11.depth : ""));
+		List<String> lights = new ArrayList<>();
+		for (IDynamicLightSource light : DynamicLights.sources) lights.add(light.getClass().getSimpleName() + " " + light.getLightLevel());
+		game.print("frame: hud " + hud + "; bound " + mc.N.bound + "; drawn " + mc.l.drawn + "; lights " + lights + (GL11.depth != 0 ? "; matrix depth " + GL11.depth : ""));
 	}
 
 	void craft(String rows) {

@@ -77,11 +77,12 @@ public class Game {
 		print("death: " + source.getDeathMessage(entity));
 	}
 
-	/** One game tick: each client, then the server. */
+	/** One game tick: the client (its tick handlers, open screen and player), then the server. */
 	public void tick() {
 		mirror();
 		if (mc.h != null) {
 			TickRegistry.runClient(mc);
+			if (mc.n != null) mc.n.c();
 			mc.h.onUpdate();
 		}
 		for (nn copy : new ArrayList<>(tracked.values())) if (copy.worldObj == client && !copy.M && !(copy instanceof uf)) copy.onUpdate();
@@ -127,8 +128,7 @@ public class Game {
 
 	private nn copy(nn entity) {
 		if (entity instanceof uf) {
-			beu other = new beu(client, ((uf)entity).bu);
-			other.N = 0.0F;
+			bey other = new bey(client, ((uf)entity).bu);
 			other.setId(entity.k);
 			return other;
 		}

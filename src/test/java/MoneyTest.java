@@ -12,6 +12,6 @@ public class MoneyTest {
 		assertTrue(out, out.contains("money 5, client money 5"));
 		assertTrue(out, out.contains("drawn [\u00a72$5]"));
 		assertTrue(out, out.contains("AdminAlpha: health 20.0, pos 0.5 61.0 0.5, food 20/5.0, money 4, client money 4"));
-		assertTrue(out, out.endsWith("drawn [\u00a72$4]\n"));
+		assertTrue(out, out.contains("drawn [\u00a72$4]"));
 	}
 }

@@ -139,6 +139,7 @@ public class ClientProxy extends CommonProxy
 		MinecraftForgeClient.registerItemRenderer(WWII.gewehr.cv, new RenderGun("gewehr", 0.000F, 0.1F, 0.000F, new ModelGewehr(), 0.1f, 0.005f, -0.005f, -0.2F));
 		MinecraftForgeClient.registerItemRenderer(WWII.gewehrS.cv, new RenderGun("gewehr", 0.000F, 0.1F, 0.000F, new ModelGewehrSniper(), 0.1f, 0.005f, -0.005f, -0.2F, -0.0595F, 0));
 		MinecraftForgeClient.registerItemRenderer(WWII.walp38.cv, new RenderGun("p38", 0.000F, 0F, 0.00000F, new ModelWaltherP38(), 0.1f, 0.0f, 0.0150F));
+		MinecraftForgeClient.registerItemRenderer(WWII.anim.cv, renderAnim);
 		MinecraftForgeClient.registerItemRenderer(WWII.bazooka.cv, new RenderGun("bazooka", 0.15F, 0.0000F, -0.8F, new ModelBazooka(), 1.0f, 0.0f, 0.0f, -0.3F));
 		
 		RenderingRegistry.registerEntityRenderingHandler(EntityBullet.class, new RenderBullet());

@@ -48,6 +48,7 @@ import ww2.entity.EntityMachineGun;
 import ww2.entity.EntityShrapnel;
 import ww2.entity.EntitySmoke;
 import ww2.entity.EntityWW2Zombie;
+import ww2.items.AnimationCreator;
 import ww2.items.AmmoType;
 import ww2.items.GunType;
 import ww2.items.ItemAmmo;
@@ -311,6 +312,7 @@ public class WWII
 		// Each gun takes its animation-frame count from the length of a model class's static
 		// animPos array. Changing that array's length changes the frame count the gun is built
 		// with. Guns that share a model class share the count.
+		anim = new AnimationCreator(3298).b("anim");
 		fp45 = new ItemGun(3299, GunType.single, 14.5f, 5.0f, 1, "fp45", ModelLuger.animPos.length, (ItemAmmo)fpBullet, 20, 15, 0.0F, Type.pistol, false, 7, 14, 0, true, 1, new String[]{ a.i + "'Black Widow' Luger", a.g + "Golden Luger"}, "Luger P08").b("fp45");
 		colt = new ItemGun(3300, GunType.single, 14.0f, 5.0f, 1, "colt", Model1911.animPos.length, (ItemAmmo)cClip, 19, 10, 0.0F, Type.pistol, true, 7, 0, 0, false, 1, new String[]{ a.i + "'Black Army' Colt", a.g + "Golden Colt"}, "Colt M1911A1").b("colt");
 		// Guns that accept several ammo items take them as an array. The others take a single

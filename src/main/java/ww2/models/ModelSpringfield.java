@@ -1,6 +1,7 @@
-// Blank placeholder for the missing Springfield art: no parts, rest poses only.
+// Blank placeholder for the missing Springfield art: no boxes, rest poses only.
 package ww2.models;
 
+import unnamed.bcu;
 import unnamed.nn;
 import unnamed.uf;
 
@@ -28,6 +29,8 @@ public class ModelSpringfield extends ModelGunBase
 
 	public ModelSpringfield()
 	{
+		// A Clip part with no boxes, for RenderModelForAnim to pose.
+		Clip = new bcu(this, 0, 0);
 		handPos = handPos2;
 		handRot = handRot2;
 		// One row per bolt-cycle fire tick (fire length 35), all RenderGun's resting right hand.

@@ -16,6 +16,7 @@ public class Loader {
 	/** Loads the mod class as a single-player client does, and returns the mod object. */
 	public static Object load(Class<?> modClass, File gameDir) throws Exception {
 		if (modClass.getAnnotation(Mod.class) == null) throw new IllegalArgumentException(modClass + " is not a mod");
+		new File(gameDir, "config").mkdirs();
 		Object mod = modClass.getConstructor().newInstance();
 		for (Field f : modClass.getDeclaredFields()) {
 			SidedProxy proxy = f.getAnnotation(SidedProxy.class);
