@@ -81,7 +81,11 @@ public class Game {
 	public void tick() {
 		mirror();
 		if (mc.h != null) {
+			java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
 			TickRegistry.runClient(mc);
+			// A tick lasts 50 ms in the game; here the next one starts at once, so the threads the client's
+			// tick handlers started are let finish first.
+			for (Thread started : Thread.getAllStackTraces().keySet()) if (!before.contains(started)) joinQuietly(started);
 			if (mc.n != null) mc.n.c();
 			mc.h.onUpdate();
 		}
@@ -97,6 +101,10 @@ public class Game {
 		syncTiles();
 		for (beu player : clients.values()) syncInventory(player);
 		PacketDispatcher.deliverToClients();
+	}
+
+	private static void joinQuietly(Thread thread) {
+		try { thread.join(1000); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
 	}
 
 	private final Map<nn, nn> tracked = new HashMap<>();

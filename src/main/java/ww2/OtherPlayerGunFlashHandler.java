@@ -68,8 +68,8 @@ public class OtherPlayerGunFlashHandler
                 {
                     thread = new OtherPlayerChecker(mcinstance.f.e);
                     thread.setPriority(Thread.MIN_PRIORITY);
-                    thread.start();
                     threadRunning = true;
+                    thread.start();
                 }
             }
         }
