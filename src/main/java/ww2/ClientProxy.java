@@ -356,9 +356,9 @@ public class ClientProxy extends CommonProxy
 	@ForgeSubscribe
 	public void onPotionUpdate(LivingEvent.LivingUpdateEvent event)
 	{
-		// When the effect's b() equals 1, misc packet 0 is sent with the entity's k and the effect
-		// is removed.
-		if(event.entityLiving.a(WWII.zombie) && event.entityLiving.b(WWII.zombie).b()  == 1)
+		// On the client, when the effect's b() equals 1, misc packet 0 is sent with the entity's k
+		// and the effect is removed.
+		if(event.entityLiving.q.I && event.entityLiving.a(WWII.zombie) && event.entityLiving.b(WWII.zombie).b()  == 1)
 		{
 			WW2PacketHandler.sendMiscPacketWithExtraID(0, event.entityLiving.k);
 			event.entityLiving.k(WWII.zombie.H);

@@ -191,7 +191,7 @@ public class TileWave extends asp
             			this.timeUntilMessage--;
             		else
             		{
-            			MinecraftServer.F().af().a((new cv()).a(a.e + "Next wave cannot start until all zombies are dead!"));
+            			if (!this.k.I) MinecraftServer.F().af().a((new cv()).a(a.e + "Next wave cannot start until all zombies are dead!"));
             			this.timeUntilMessage = 400;
             		}
             	}
@@ -210,7 +210,7 @@ public class TileWave extends asp
             		this.waveTime = this.waveLength;
             		this.waveActive = true;
             		
-            		MinecraftServer.F().af().a((new cv()).a(a.e + "Wave " + wave + " starting!"));
+            		if (!this.k.I) MinecraftServer.F().af().a((new cv()).a(a.e + "Wave " + wave + " starting!"));
         		}
         	}
         }
