@@ -12,18 +12,9 @@ public class ModelBrowning extends ModelMGBase
 {
 	public static float[][] animPos = new float[ModelBar.animPos.length][3];
 	public static float[][] animRot = new float[ModelBar.animPos.length][3];
-	public static float[][] handPos2 = new float[ModelBar.animPos.length][];
-	public static float[][] handRot2 = new float[ModelBar.animPos.length][];
-
-	static
-	{
-		// Every reload row is RenderGun's resting left hand (rot 3.7, 3.3, -4.1; pos 12.8, 0.6, -4.8).
-		for(int i = 0; i < handPos2.length; i++)
-		{
-			handPos2[i] = new float[] {12.8F, 0.6F, -4.8F};
-			handRot2[i] = new float[] {3.7F, 3.3F, -4.1F};
-		}
-	}
+	// Every reload row is RenderGun's resting left hand.
+	public static float[][] handPos2 = rest(ModelBar.animPos.length, 12.8F, 0.6F, -4.8F);
+	public static float[][] handRot2 = rest(ModelBar.animPos.length, 3.7F, 3.3F, -4.1F);
 
 	public ModelBrowning()
 	{

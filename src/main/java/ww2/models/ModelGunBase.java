@@ -54,6 +54,19 @@ public abstract class ModelGunBase extends bbo
 
 	public int spawnTimeR = 0;
 
+	/**
+	 * A pose table of the given rows, each the same pose; the blank models rest there.
+	 */
+	protected static float[][] rest(int rows, float x, float y, float z)
+	{
+		float[][] table = new float[rows][];
+		for(int i = 0; i < rows; i++)
+		{
+			table[i] = new float[] {x, y, z};
+		}
+		return table;
+	}
+
 	public abstract void fireAnimation(int i, uf input);
 
 
