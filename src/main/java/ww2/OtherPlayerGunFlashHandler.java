@@ -154,7 +154,7 @@ public class OtherPlayerGunFlashHandler
             int prevLight = lightLevel;
 
             ItemStack item = player.by();
-            if (item != null && item.b() instanceof ItemGun)
+            if (item != null && item.e != null && item.b() instanceof ItemGun)
             {
                 ItemGun gun = (ItemGun) item.b();
                 if (gun.type == GunType.single || (gun.type == GunType.autosingle && gun.getMode(item) == 1.0F) || gun.gtype == Type.shotgun)
