@@ -1,6 +1,11 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashSet;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 
 public class ZombieSpawnerTest {
@@ -14,5 +19,13 @@ public class ZombieSpawnerTest {
 		String after = out.substring(out.lastIndexOf("> entities"));
 		assertEquals(out, 7, after.split("Spawn WWII Zombie").length - 1);
 		assertTrue(out, !after.contains("at 2.5 61.0 2.5"));
+		// Range 6 puts each zombie 3 blocks before to 2 blocks past the spawner on x and z, on spots of their own.
+		Set<String> spots = new HashSet<>();
+		Matcher m = Pattern.compile("Zombie at (\\S+) \\S+ (\\S+) ").matcher(after);
+		while (m.find()) {
+			spots.add(m.group(1) + " " + m.group(2));
+			for (int i = 1; i <= 2; i++) assertTrue(out, Double.parseDouble(m.group(i)) >= -3 && Double.parseDouble(m.group(i)) <= 2);
+		}
+		assertTrue(out, spots.size() > 1);
 	}
 }

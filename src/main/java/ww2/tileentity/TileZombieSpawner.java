@@ -146,11 +146,6 @@ public class TileZombieSpawner extends asp
         zombie.b(par1, par3, par5);
         zombie.a((oi) null);
 
-        // The zombie is added before the position checks, so later b(...) calls move an already
-        // added zombie.
-        if (!this.k.I)
-            this.k.d(zombie);
-
         int i = 0;
         while (!this.canEntitySpawnHere(zombie) && i < 100)
         {
@@ -169,6 +164,10 @@ public class TileZombieSpawner extends asp
         {
         	zombie.b(this.l, this.m + 1, this.n);
         }
+
+        // The zombie is added once its spot is chosen, so the checks above do not count it.
+        if (!this.k.I)
+            this.k.d(zombie);
 
     }
 
