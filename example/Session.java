@@ -97,15 +97,14 @@ public class Session {
 	/** The client's player joins the client world too. */
 	void joined(uf player) { MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(cp(), cp().worldObj)); }
 
-	/** A dead player comes back as a new server player, as the game respawns one. */
+	/** A dead player comes back as a new server and client player, as the game respawns one. */
 	void respawn() {
 		jv old = sp();
 		if (old.health > 0) { game.print("error: " + acting + " is not dead"); return; }
 		old.setDead(); game.server.e.remove(old); game.server.h.remove(old);
 		jv player = new jv(game.server, acting);
 		player.setId(old.k);
-		game.spawn(game.server, player);
-		cp().health = player.health; cp().M = false;
+		game.enter(player);
 		joined(player);
 	}
 

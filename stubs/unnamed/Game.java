@@ -33,11 +33,14 @@ public class Game {
 
 	/** A player joins: its server player and its client player (the client now plays it), op by default. */
 	public jv join(String name) {
-		jv player = new jv(server, name);
 		minecraftServer.af().ops.add(name.toLowerCase());
-		beu local = new beu(client, name);
+		return enter(new jv(server, name));
+	}
+	/** A server player enters the world with a new client player, as on joining or respawning. */
+	public jv enter(jv player) {
+		beu local = new beu(client, player.bu);
 		local.setId(player.k);
-		clients.put(name, local);
+		clients.put(player.bu, local);
 		mc.setPlayer(local);
 		spawn(server, player);
 		return player;
@@ -160,6 +163,7 @@ public class Game {
 		to.setPositionAndRotation(from.u, from.v - from.N + to.N, from.w, from.rotationYaw, from.rotationPitch);
 		to.motionX = from.motionX; to.motionY = from.motionY; to.motionZ = from.motionZ;
 		to.M = from.M;
+		if (from instanceof uf) ((uf)to).sneaking = ((uf)from).sneaking;
 		to.dataWatcher.copy(from.dataWatcher);
 		if (from instanceof LivingEntity) {
 			LivingEntity a = (LivingEntity)from, b = (LivingEntity)to;

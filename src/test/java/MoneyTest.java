@@ -11,7 +11,7 @@ public class MoneyTest {
 		out += Play.run("status", "render", "give cyanide", "hold 1", "use", "tick 40", "respawn", "tick 2", "status", "render");
 		assertTrue(out, out.contains("money 5, client money 5"));
 		assertTrue(out, out.contains("drawn [\u00a72$5]"));
-		assertTrue(out, out.contains("AdminAlpha: health 20.0, pos 0.5 61.0 0.5, food 20/5.0, money 4, client money 4"));
+		assertTrue(out, out.contains("AdminAlpha: health 20.0, pos 0.0 62.4 0.0, food 20/5.0, money 4, client money 4"));
 		assertTrue(out, out.contains("drawn [\u00a72$4]"));
 	}
 }

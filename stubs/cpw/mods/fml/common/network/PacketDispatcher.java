@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.atv;
+import unnamed.beu;
 import unnamed.ea;
 import unnamed.uf;
 
@@ -32,10 +33,14 @@ public class PacketDispatcher {
 	public static void deliverToClients() {
 		List<Object[]> now = new ArrayList<>(toClients);
 		toClients.clear();
+		atv mc = atv.w();
+		beu acting = mc.h;
 		for (Object[] p : now) {
-			for (uf player : atv.w().game.clients.values()) {
-				if (p[0] == null || player.bu.equals(p[0])) handler.onPacketData(null, (ea)p[1], (Player)player);
+			for (beu player : mc.game.clients.values()) {
+				// Each client gets the packet on its own machine, where its own player is the client's player.
+				if (p[0] == null || player.bu.equals(p[0])) { mc.setPlayer(player); handler.onPacketData(null, (ea)p[1], (Player)player); }
 			}
 		}
+		mc.setPlayer(acting);
 	}
 }
