@@ -13,7 +13,7 @@ public class DamageSource {
 	public static DamageSource causePlayerDamage(uf player) { return new EntityDamageSourceIndirect("player", player, player); }
 	public static DamageSource causeMobDamage(LivingEntity mob) { return new EntityDamageSourceIndirect("mob", mob, mob); }
 	public static DamageSource setExplosionSource(nn source) {
-		DamageSource d = source == null ? new DamageSource("explosion") : new EntityDamageSourceIndirect("explosion.player", source, source instanceof EntityThrowable ? ((EntityThrowable)source).getThrower() : source);
+		DamageSource d = source instanceof LivingEntity ? new EntityDamageSourceIndirect("explosion.player", source, source) : new DamageSource("explosion");
 		d.explosion = true;
 		return d;
 	}

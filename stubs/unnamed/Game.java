@@ -90,13 +90,13 @@ public class Game {
 			// tick handlers started are let finish first.
 			for (Thread started : Thread.getAllStackTraces().keySet()) if (!before.contains(started)) joinQuietly(started);
 			if (mc.n != null) mc.n.c();
-			mc.h.onUpdate();
+			if (!mc.h.M) mc.h.onUpdate();
 		}
 		for (nn copy : new ArrayList<>(tracked.values())) if (copy.worldObj == client && !copy.M && !(copy instanceof uf)) copy.onUpdate();
 		PacketDispatcher.deliverToServer();
 		TickRegistry.runServer();
 		for (nn entity : new ArrayList<>(server.e)) {
-			if (!entity.M || entity instanceof uf) entity.onUpdate();
+			if (!entity.M) entity.onUpdate();
 		}
 		server.e.removeIf(entity -> entity.M && !(entity instanceof uf));
 		for (asp tile : new ArrayList<>(server.tiles.values())) tile.h();

@@ -56,7 +56,7 @@ public abstract class LivingEntity extends nn {
 		return true;
 	}
 
-	/** Death: the event, the death message and the removal (a player stays until respawn). */
+	/** Death: the event, the death message and the removal (a player's body stays for the death time, 20 ticks). */
 	public void onDeath(DamageSource source) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) return;
 		worldObj.announceDeath(this, source);
@@ -66,6 +66,7 @@ public abstract class LivingEntity extends nn {
 	@Override
 	public void onUpdate() {
 		super.onUpdate();
+		if (health <= 0 && ++deathTime >= 20) setDead();
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
 		if (hurtResistantTime > 0) hurtResistantTime--;
 		if (aB > 0) aB--;

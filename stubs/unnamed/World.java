@@ -96,9 +96,25 @@ public class World implements IBlockAccess {
 			Block block = Block.s[id];
 			block.setBlockBoundsBasedOnState(this, bx, by, bz);
 			if (x >= bx + block.minX && x <= bx + block.maxX && y >= by + block.minY && y <= by + block.maxY && z >= bz + block.minZ && z <= bz + block.maxZ)
-				return new RayTraceResult(bx, by, bz, 1, new Vec3(x, y, z));
+				return face(from, to, bx, by, bz, block, new Vec3(x, y, z));
 		}
 		return null;
+	}
+	/** The hit on the face that the segment enters the block's box by (the axis it enters last), numbered as the game
+	 * numbers faces: 0 bottom, 1 top, 2 north (-z), 3 south (+z), 4 west (-x), 5 east (+x). */
+	private static RayTraceResult face(Vec3 from, Vec3 to, int bx, int by, int bz, Block block, Vec3 inside) {
+		double[] o = {from.xCoord, from.yCoord, from.zCoord}, d = {to.xCoord - from.xCoord, to.yCoord - from.yCoord, to.zCoord - from.zCoord};
+		double[] lo = {bx + block.minX, by + block.minY, bz + block.minZ}, hi = {bx + block.maxX, by + block.maxY, bz + block.maxZ};
+		int[][] faces = {{4, 5}, {0, 1}, {2, 3}};
+		double entry = -1;
+		int side = 1;
+		for (int i = 0; i < 3; i++) {
+			if (d[i] == 0) continue;
+			double t = ((d[i] > 0 ? lo[i] : hi[i]) - o[i]) / d[i];
+			if (t > entry) { entry = t; side = faces[i][d[i] > 0 ? 0 : 1]; }
+		}
+		Vec3 hit = entry < 0 ? inside : new Vec3(o[0] + d[0] * entry, o[1] + d[1] * entry, o[2] + d[2] * entry);
+		return new RayTraceResult(bx, by, bz, side, hit);
 	}
 	public Vec3Pool getWorldVec3Pool() { return pool; }
 

@@ -16,6 +16,16 @@ public class asx {
 	public asx addCoord(double x, double y, double z) {
 		return new asx(x < 0 ? a + x : a, y < 0 ? b + y : b, z < 0 ? c + z : c, x > 0 ? d + x : d, y > 0 ? e + y : e, z > 0 ? f + z : f);
 	}
+	public void offset(double x, double y, double z) { a += x; b += y; c += z; d += x; e += y; f += z; }
+	/** How far the box may move along one axis (0 x, 1 y, 2 z) before it meets this one; a box beside this one on
+	 * another axis passes. */
+	public double clip(asx box, double move, int axis) {
+		double[] lo = {a, b, c}, hi = {d, e, f}, boxLo = {box.a, box.b, box.c}, boxHi = {box.d, box.e, box.f};
+		for (int i = 0; i < 3; i++) if (i != axis && (boxHi[i] <= lo[i] || boxLo[i] >= hi[i])) return move;
+		if (move > 0 && boxHi[axis] <= lo[axis]) return Math.min(move, lo[axis] - boxHi[axis]);
+		if (move < 0 && boxLo[axis] >= hi[axis]) return Math.max(move, hi[axis] - boxLo[axis]);
+		return move;
+	}
 	public boolean b(asx o) { return o.d > a && o.a < d && o.e > b && o.b < e && o.f > c && o.c < f; }
 	public boolean isVecInside(Vec3 v) { return v.xCoord > a && v.xCoord < d && v.yCoord > b && v.yCoord < e && v.zCoord > c && v.zCoord < f; }
 

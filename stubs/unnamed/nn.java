@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -70,15 +71,21 @@ public abstract class nn {
 	public boolean c(uf player) { return false; }
 	public float getEyeHeight() { return P * 0.85F; }
 
-	/** Moves by the given amounts, stopping at solid blocks, and sets onGround. */
+	/** Moves by the given amounts as the game does: y, then x, then z, each axis stopping on its own at the solid blocks
+	 * in the way; a blocked axis loses its motion, and a stop while falling is on the ground. */
 	public void moveEntity(double dx, double dy, double dz) {
-		double nx = u + dx, ny = v + dy, nz = w + dz;
-		if (worldObj.isSolidAt(nx, ny - N, nz)) {
-			if (dy < 0 && !worldObj.isSolidAt(u, ny - N, w) && !worldObj.isSolidAt(nx, v - N, nz)) { nx = u; nz = w; }
-			else if (dy < 0) { ny = Math.floor(ny - N) + 1 + N; motionY = 0; onGround = true; }
-			else { nx = u; nz = w; motionX = 0; motionZ = 0; }
-		} else onGround = worldObj.isSolidAt(nx, ny - N - 0.01, nz);
-		setPosition(nx, ny, nz);
+		double[] want = {dx, dy, dz}, move = want.clone();
+		List<asx> blocks = worldObj.a(this, E.addCoord(dx, dy, dz));
+		for (int axis : new int[]{1, 0, 2}) {
+			for (asx block : blocks) move[axis] = block.clip(E, move[axis], axis);
+			E.offset(axis == 0 ? move[0] : 0, axis == 1 ? move[1] : 0, axis == 2 ? move[2] : 0);
+		}
+		setPosition((E.a + E.d) / 2.0D, E.b + N, (E.c + E.f) / 2.0D);
+		isCollidedHorizontally = move[0] != want[0] || move[2] != want[2];
+		onGround = move[1] != want[1] && want[1] < 0;
+		if (move[0] != want[0]) motionX = 0;
+		if (move[1] != want[1]) motionY = 0;
+		if (move[2] != want[2]) motionZ = 0;
 	}
 
 	/** One tick of this entity's life; the world calls it. */

@@ -15,10 +15,10 @@ public class MachineGunTest {
 	}
 
 	@Test
-	public void noGunIsPlacedWhereTheGunnerCannotStandOrOnATopThatIsNotSolid() throws Exception {
-		String out = Play.run("join AdminBravo", "place stone 2 60 0", "place stone 2 60 1", "place stone 2 60 2", "place rail 4 60 2", "give browningS",
-			"tp 2.5 61 0.5", "look 2.5 61 2.5", "use", "tp 4.5 60 1", "look 4.5 61 2.5", "use", "status", "entities");
+	public void noGunIsPlacedWhereTheGunnerCannotStandOrOnATopThatIsNotSolidOrOnASide() throws Exception {
+		String out = Play.run("join AdminBravo", "place stone 2 60 0", "place stone 2 60 1", "place stone 2 60 2", "place rail 4 60 2", "place stone 6 60 2", "give browningS",
+			"tp 2.5 61 0.5", "look 2.5 61 2.5", "use", "tp 4.5 60 1", "look 4.5 61 2.5", "use", "tp 6.5 60 1", "look 6.5 60.5 2", "use", "status", "entities");
 		assertTrue(out, out.contains("inventory [0:1xitem.browningS@0]"));
-		assertTrue(out, !out.contains("machinegun.name at 2.5") && !out.contains("machinegun.name at 4.5"));
+		assertTrue(out, !out.contains("machinegun.name"));
 	}
 }

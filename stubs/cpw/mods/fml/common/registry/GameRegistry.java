@@ -10,6 +10,7 @@ import java.util.Map;
 
 import unnamed.Block;
 import unnamed.Item;
+import unnamed.ItemBlock;
 import unnamed.ItemStack;
 
 public class GameRegistry {
@@ -18,7 +19,8 @@ public class GameRegistry {
 	public static final List<Object[]> recipes = new ArrayList<>();
 	public static final Map<Integer, ItemStack> smelting = new HashMap<>();
 
-	public static void registerBlock(Block block, String name) { blocks.put(name, block); }
+	/** A block and its item, as the game makes one for each block. */
+	public static void registerBlock(Block block, String name) { blocks.put(name, block); new ItemBlock(block); }
 	public static void registerTileEntity(Class type, String name) { tiles.put(name, type); }
 	public static String tileName(Class type) {
 		for (Map.Entry<String, Class> e : tiles.entrySet()) if (e.getValue() == type) return e.getKey();
