@@ -31,6 +31,7 @@ public class Session {
 	final Game game = new Game();
 	final atv mc = game.mc;
 	final bhj players = new bhj();
+	final bgw items = new bgw();
 	String acting;
 
 	public static void main(String[] args) throws Exception {
@@ -189,7 +190,7 @@ public class Session {
 		if (held != null && MinecraftForgeClient.itemRenderers.containsKey(held.d))
 			MinecraftForgeClient.itemRenderers.get(held.d).renderItem(IItemRenderer.ItemRenderType.EQUIPPED_FIRST_PERSON, held, null, cp());
 		for (nn e : new ArrayList<>(game.client.e)) {
-			bgm r = e == cp() ? null : e instanceof uf ? players : RenderingRegistry.rendererFor(e);
+			bgm r = e == cp() ? null : e instanceof uf ? players : e instanceof EntityItem ? items : RenderingRegistry.rendererFor(e);
 			if (r != null) r.a(e, e.u, e.v, e.w, e.rotationYaw, 1.0F);
 		}
 		for (asp tile : game.client.tiles.values()) {

@@ -114,8 +114,8 @@ public class Game {
 
 	/** The client world shows the server's entities with the same ids, the playing player by its client twin and every
 	 * other entity by a client copy (made as the game makes one for a client, with its spawn data; another player with
-	 * its feet at its position and its held item) whose position, facing, watched values and health follow the
-	 * server's, as perfect tracking would. */
+	 * its feet at its position) whose position, facing, watched values, health and equipment follow the server's, as
+	 * perfect tracking would. */
 	void mirror() {
 		client.e.clear(); client.h.clear();
 		tracked.keySet().removeIf(e -> !server.e.contains(e));
@@ -169,8 +169,8 @@ public class Game {
 			LivingEntity a = (LivingEntity)from, b = (LivingEntity)to;
 			b.health = a.health; b.aB = a.aB;
 			copyEffects(a, b);
+			for (int slot = 0; slot < 5; slot++) b.c(slot, ItemStack.b(a.n(slot)));
 		}
-		if (from instanceof uf) ((uf)to).c(0, ItemStack.b(((uf)from).n(0)));
 	}
 
 	private static void copyEffects(LivingEntity from, LivingEntity to) {

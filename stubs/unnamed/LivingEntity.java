@@ -56,11 +56,12 @@ public abstract class LivingEntity extends nn {
 		return true;
 	}
 
-	/** Death: the event, the death message and the removal (a player's body stays for the death time, 20 ticks). */
+	/** Death: the event, the death message and the removal (a player drops what it carries and its body stays for the
+	 * death time, 20 ticks). */
 	public void onDeath(DamageSource source) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) return;
 		worldObj.announceDeath(this, source);
-		if (!(this instanceof uf)) setDead();
+		if (this instanceof uf) ((uf)this).inventory.dropAllItems(); else setDead();
 	}
 
 	@Override

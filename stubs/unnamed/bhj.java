@@ -15,6 +15,7 @@ public class bhj extends bhb {
 	}
 
 	@Override protected bjo a(nn entity) { return ((beu)entity).a(); }
+	@Override protected bbo armorModel(int pass) { return pass == 2 ? modelArmor : modelArmorChestplate; }
 
 	/** Drawn between Forge's RenderPlayerEvent.Pre (which may cancel it) and Post. */
 	@Override public void a(nn entity, double x, double y, double z, float yaw, float partialTicks) {

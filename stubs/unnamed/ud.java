@@ -54,6 +54,10 @@ public class ud implements IInventory {
 		return stack.b == 0;
 	}
 
+	public void dropAllItems() {
+		for (ItemStack[] slots : new ItemStack[][]{a, b}) for (int i = 0; i < slots.length; i++) { d.dropItem(slots[i]); slots[i] = null; }
+	}
+
 	/** Each tick every stack's item gets its inventory update. */
 	public void tick() {
 		for (int i = 0; i < a.length; i++) {

@@ -12,4 +12,10 @@ public class wh extends Item {
 	}
 
 	public String getArmorTexture(ItemStack stack, nn entity, int slot, String type) { return null; }
+
+	/** Right-click puts the piece on when its slot is empty. */
+	@Override public ItemStack onItemRightClick(ItemStack stack, World world, uf player) {
+		if (player.n(4 - armorType) == null) { player.c(4 - armorType, ItemStack.b(stack)); stack.b = 0; }
+		return stack;
+	}
 }
