@@ -82,7 +82,8 @@ public class Session {
 				case "craft": craft(w[1]); break;
 				case "smelt": { ItemStack in = stack(w[1], 1); game.print("smelt: " + GameRegistry.smelting.get(in.d)); break; }
 				case "button": if (mc.n == null || !mc.n.press(Integer.parseInt(w[1]))) game.print("error: no button " + w[1]); break;
-				case "slot": ((GuiContainer)mc.n).e.a(Integer.parseInt(w[1])).c(stack(w[2], w.length > 3 ? Integer.parseInt(w[3]) : 1)); break;
+				case "slot": for (Container c : new Container[]{sp().bp, ((GuiContainer)mc.n).e}) c.a(Integer.parseInt(w[1])).c(stack(w[2], w.length > 3 ? Integer.parseInt(w[3]) : 1)); break;
+				case "take": sp().bp.shiftClick(sp(), Integer.parseInt(w[1])); break;
 				case "status": status(); break;
 				case "entities": for (nn e : game.server.e) game.print(entity(e)); break;
 				case "block": block(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])); break;
@@ -231,7 +232,9 @@ public class Session {
 		game.print("  client held " + (clientHeld == null ? "nothing" : clientHeld + " " + clientHeld.e));
 		List<String> inv = new ArrayList<>();
 		for (int i = 0; i < p.inventory.a.length; i++) if (p.inventory.a[i] != null) inv.add(i + ":" + p.inventory.a[i]);
-		game.print("  inventory " + inv + ", screen " + (mc.n == null ? "none" : mc.n.getClass().getSimpleName()));
+		List<String> shown = new ArrayList<>();
+		if (mc.n instanceof GuiContainer) for (Slot slot : ((GuiContainer)mc.n).e.c) if (slot.d() != null) shown.add(slot.g + ":" + slot.d());
+		game.print("  inventory " + inv + ", screen " + (mc.n == null ? "none" : mc.n.getClass().getSimpleName() + (shown.isEmpty() ? "" : " slots " + shown)));
 		WW2Player w = WW2Player.get(p), cw = WW2Player.get(cp());
 		game.print("  prone " + w.isProne + " client " + cw.isProne + ", bipod " + w.bipodOut + " client " + cw.bipodOut + ", height " + p.P + " client " + cp().P
 			+ ", eye " + p.getEyeHeight() + " client " + cp().getEyeHeight() + ", fov " + mc.u.aj + ", sensitivity " + mc.u.mouseSensitivity);

@@ -103,6 +103,7 @@ public class Game {
 		for (asp tile : new ArrayList<>(client.tiles.values())) tile.h();
 		syncTiles();
 		for (beu player : clients.values()) syncInventory(player);
+		syncScreen();
 		PacketDispatcher.deliverToClients();
 	}
 
@@ -190,6 +191,13 @@ public class Game {
 			asp there = client.r(tile.l, tile.m, tile.n);
 			if (there != null) there.onDataPacket(null, (ge)packet);
 		}
+	}
+
+	/** The open screen's container shows the slots of the server's open container, as the game's window sync does. */
+	void syncScreen() {
+		if (mc.h == null || !(mc.n instanceof GuiContainer) || serverPlayer(mc.h.bu) == null) return;
+		Container served = serverPlayer(mc.h.bu).bp, shown = ((GuiContainer)mc.n).e;
+		if (served.c.size() == shown.c.size()) for (int i = 0; i < shown.c.size(); i++) shown.a(i).c(ItemStack.b(served.a(i).d()));
 	}
 
 	/** Slots whose server stack changed are copied to the client, as the game's container sync does. */

@@ -11,4 +11,6 @@ public class Slot {
 	public ItemStack d() { return f.a(index); }
 	public void c(ItemStack stack) { f.a(index, stack); }
 	public boolean a(ItemStack stack) { return f.b(index, stack); }
+	/** The slot's stack changed in place. */
+	public void e() { f.e(); }
 }

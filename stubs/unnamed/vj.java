@@ -15,4 +15,16 @@ public class vj extends Container {
 	public IInventory e() { return lower; }
 	@Override public boolean a(uf player) { return lower.a(player); }
 	@Override public void b(uf player) { lower.g(); }
+
+	/** Shift-click: a chest slot's stack goes to the player's slots (the last first), a player slot's to the chest rows. */
+	@Override public ItemStack b(uf player, int index) {
+		Slot slot = a(index);
+		ItemStack stack = slot.d();
+		if (stack == null) return null;
+		ItemStack before = ItemStack.b(stack);
+		int chest = lower.j_() / 9 * 9;
+		if (!(index < chest ? mergeItemStack(stack, chest, c.size(), true) : mergeItemStack(stack, 0, chest, false))) return null;
+		if (stack.b == 0) slot.c(null); else slot.e();
+		return before;
+	}
 }
