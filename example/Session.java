@@ -188,8 +188,8 @@ public class Session {
 		mc.N.bound.clear(); mc.l.drawn.clear(); GL11.depth = 0;
 		TickRegistry.runRender(1.0F);
 		ItemStack held = cp().n(0);
-		if (held != null && MinecraftForgeClient.itemRenderers.containsKey(held.d))
-			MinecraftForgeClient.itemRenderers.get(held.d).renderItem(IItemRenderer.ItemRenderType.EQUIPPED_FIRST_PERSON, held, null, cp());
+		IItemRenderer firstPerson = MinecraftForgeClient.getItemRenderer(held, IItemRenderer.ItemRenderType.EQUIPPED_FIRST_PERSON);
+		if (firstPerson != null) firstPerson.renderItem(IItemRenderer.ItemRenderType.EQUIPPED_FIRST_PERSON, held, null, cp());
 		for (nn e : new ArrayList<>(game.client.e)) {
 			bgm r = e == cp() ? null : e instanceof uf ? players : e instanceof EntityItem ? items : RenderingRegistry.rendererFor(e);
 			if (r != null) r.a(e, e.u, e.v, e.w, e.rotationYaw, 1.0F);

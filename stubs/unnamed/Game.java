@@ -195,8 +195,9 @@ public class Game {
 
 	/** The open screen's container shows the slots of the server's open container, as the game's window sync does. */
 	void syncScreen() {
-		if (mc.h == null || !(mc.n instanceof GuiContainer) || serverPlayer(mc.h.bu) == null) return;
-		Container served = serverPlayer(mc.h.bu).bp, shown = ((GuiContainer)mc.n).e;
+		jv player = mc.h == null ? null : serverPlayer(mc.h.bu);
+		if (player == null || !(mc.n instanceof GuiContainer)) return;
+		Container served = player.bp, shown = ((GuiContainer)mc.n).e;
 		if (served.c.size() == shown.c.size()) for (int i = 0; i < shown.c.size(); i++) shown.a(i).c(ItemStack.b(served.a(i).d()));
 	}
 
