@@ -85,9 +85,11 @@ public class BlockShop extends BlockContainer {
 				if(Item.itemsList[shop.itemID] != null){
 					if(ww2player.money >= shop.price){
 					if(!world.isRemote){ 
-						// Only the server adds the stack. The return value of
-						// addItemStackToInventory is not checked.
-						player.inventory.addItemStackToInventory(new ItemStack(Item.itemsList[shop.itemID], shop.size));
+						// Only the server adds the stack, and drops what the inventory has no room for.
+						ItemStack bought = new ItemStack(Item.itemsList[shop.itemID], shop.size);
+						if(!player.inventory.addItemStackToInventory(bought)){
+							player.dropPlayerItem(bought);
+						}
 					}
 						
 						// Money is taken on both sides so the client balance matches without
