@@ -89,13 +89,13 @@ public class ItemAmmo extends Item
 	}
 
 	public void registerCompound(ItemStack par1ItemStack, int i) {
-		// A count of maxAmmo or 0 reuses the item-wide compound or compoundEmpty. Any other count
-		// gets a new by.
+		// A count of maxAmmo or 0 gets a copy of the item-wide compound or compoundEmpty. Any other
+		// count gets a new by.
 		if (i == this.maxAmmo) {
-			par1ItemStack.d(this.compound);
+			par1ItemStack.d((by)this.compound.b());
 			par1ItemStack.e.a("ammo", this.maxAmmo);
 		} else if (i == 0) {
-			par1ItemStack.d(this.compoundEmpty);
+			par1ItemStack.d((by)this.compoundEmpty.b());
 			par1ItemStack.e.a("ammo", i);
 		} else {
 			par1ItemStack.d(new by());
