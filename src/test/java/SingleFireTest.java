@@ -14,5 +14,9 @@ public class SingleFireTest {
 		assertTrue(out, out.contains("ExampleAdmin at 0.5 61.0 5.5 health 6.0"));
 		assertTrue(out, out.contains("Spawn WWII Zombie at 3.3 61.0 5.5 health 20.0"));
 		assertTrue(out, out.contains("death: Spawn WWII Zombie was slain by AdminAlpha"));
+		// From above, a head shot on the near zombie is zoned on that zombie, not on the one behind it.
+		out = Play.run("place stone 40 61 0", "place stone 40 60 3", "place stone 40 60 5", "tp 40.5 62 0.5", "spawn ww2zombie 40.5 61 5.5",
+			"spawn ww2zombie 40.5 61 3.5", "look 40.5 62.7 3.5", "mouse 0 down", "tick 1", "mouse 0 up", "tick 2");
+		assertTrue(out, out.contains("death: Spawn WWII Zombie was slain by AdminAlpha"));
 	}
 }

@@ -554,7 +554,7 @@ public class ItemGun extends Item {
                 asx axisalignedbb = e.boundingBox.expand(f2, f2, f2);
                 RayTraceResult movingobjectposition = axisalignedbb.calculateIntercept(vec3, vec32);
 
-                if (movingobjectposition == null) {
+                if (movingobjectposition == null || (entity != null && e != entity)) {
                     continue;
                 }
                 if (entity != null) {
