@@ -385,7 +385,7 @@ public class ItemGun extends Item {
     }
 
     public void onUpdate(ItemStack i, World w, nn e, int slot, boolean f) {
-        atv mc = atv.getMinecraft();
+        atv mc = w.isRemote ? atv.getMinecraft() : null;
 
         if (i.stackTagCompound == null) {
             i.setTagCompound(new by());
