@@ -267,8 +267,8 @@ public class TileWave extends asp
             		break;
         }
 
-        // A success on the 200th retry also leaves i at 200, so that zombie is not added.
-        if (i < 200 && !this.k.I)
+        // Added only where it fits, so a success on the 200th retry counts too.
+        if (this.canEntitySpawnHere(zombie) && !this.k.I)
             this.k.d(zombie);
     }
 

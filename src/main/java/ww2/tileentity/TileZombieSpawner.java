@@ -160,7 +160,7 @@ public class TileZombieSpawner extends asp
         }
         
         // After 100 failed tries it is placed one block above the tile without any further check.
-        if (i >= 100)
+        if (!this.canEntitySpawnHere(zombie))
         {
         	zombie.b(this.l, this.m + 1, this.n);
         }
