@@ -73,10 +73,10 @@ public class TileItemS extends asp{
            this.currentItem = ItemStack.a(nbttagcompound1);
        }
 
-       // Appended to items without clearing it, so each call, including one from onDataPacket,
-       // adds the whole saved list again.
+       // items is replaced by the saved list, so a repeated call, such as one from onDataPacket,
+       // does not add it again.
        int itemlist[] = par1NBTTagCompound.k("itemlist");
-       
+       this.items.clear();
        for (int i = 0; i < itemlist.length; ++i)
        {
            this.items.add(itemlist[i]);
