@@ -248,12 +248,14 @@ public class EntityGrenade extends EntityThrowable
         super.writeEntityToNBT(nbttagcompound);
         // The fuse is stored as a byte. Its range of -10 to 90 fits.
         nbttagcompound.setByte("Fuse", (byte)this.fuse);
+        nbttagcompound.setBoolean("Exploded", this.exploded);
     }
 
     public void readEntityFromNBT(by nbttagcompound)
     {
         super.readEntityFromNBT(nbttagcompound);
         this.fuse = nbttagcompound.getByte("Fuse");
+        this.exploded = nbttagcompound.getBoolean("Exploded");
     }
     
     public boolean canBeCollidedWith()
