@@ -82,7 +82,7 @@ public class ItemGun extends Item {
             Type gtype, boolean sSound, int fLength, int endTime, int pDelay, boolean boltSlide,
             int fSound, String sName[], String dName) {
         super(i);
-        this.setCreativeTab(this == WWII.fp45 ? WWII.tabzombie : WWII.guntab);
+        this.setCreativeTab(s.equals("fp45") ? WWII.tabzombie : WWII.guntab);
         this.setMaxStackSize(1);
         tpath = s;
         fireSound = "ww2:" + s + "." + s + "Fire";
