@@ -9,6 +9,8 @@ import java.io.IOException;
 import unnamed.a;
 import unnamed.asp;
 import unnamed.jv;
+import unnamed.nn;
+import unnamed.uf;
 import unnamed.LivingEntity;
 import unnamed.AttributeModifier;
 import unnamed.SharedAttributes;
@@ -88,7 +90,11 @@ public class ServerPacketReader
             {
                 e.printStackTrace();
             }
-            LivingEntity entityLiving = (LivingEntity)entityPlayer.q.a(eid);
+            nn target = entityPlayer.q.a(eid);
+            // Sent for the sender's own player when its infection runs out, or for a player a zombie has just killed.
+            if(target != entityPlayer && !(target instanceof uf && ((uf)target).aJ() <= 0.0F))
+                return;
+            LivingEntity entityLiving = (LivingEntity)target;
             entityLiving.a(WWII.zombies, 100F);
             EntityWW2Zombie zombie = new EntityWW2Zombie(entityLiving.q);
             zombie.b(entityLiving.u, entityLiving.v, entityLiving.w, 0, 50);
@@ -121,7 +127,8 @@ public class ServerPacketReader
                 e.printStackTrace();
             }
             asp tile = entityPlayer.q.r(x, y, z);
-            if(tile != null && tile instanceof TileItemS)
+            // Only a creative player opens the Add Item screen, at the spawner, with a rate of at most 100.
+            if(tile != null && tile instanceof TileItemS && entityPlayer.bG.d && entityPlayer.e(x + 0.5D, y + 0.5D, z + 0.5D) <= 64.0D && amount <= 100)
             {
                 TileItemS tis = (TileItemS)tile;
                 for(int i = 0; i < amount; i++)
@@ -188,8 +195,10 @@ public class ServerPacketReader
                     stack.e.a("fire", gun.fireLength);
                     stack.e.a("firef", gun.fireLength);
 
-                    if (entityID != -1)
-                        gun.fire(entityPlayer, stack, sType, acc, posX, posY, posZ, entityPlayer.q.a(entityID) != null ? entityPlayer.q.a(entityID) : null, damage);
+                    // The client aims 100 blocks out, and its damage is at most the held gun's for a head shot.
+                    nn target = entityPlayer.q.a(entityID);
+                    if (entityID != -1 && target != null && entityPlayer.e(target.u, target.v, target.w) <= 110.0D * 110.0D)
+                        gun.fire(entityPlayer, stack, sType, acc, posX, posY, posZ, target, Math.min(damage, gun.damage * (target instanceof EntityWW2Zombie ? 4.0F : 1.5F)));
                     else
                         gun.fire(entityPlayer, stack, sType, acc, posX, posY, posZ, null, damage);
                 }
@@ -259,7 +268,7 @@ public class ServerPacketReader
             {
                 e.printStackTrace();
             }
-            EntityMachineGun mg = (EntityMachineGun)entityPlayer.q.a(eid);
+            EntityMachineGun mg = entityPlayer.q.a(eid) instanceof EntityMachineGun ? (EntityMachineGun)entityPlayer.q.a(eid) : null;
             if(mg != null && mg.gunner != null)
             {
                 entityPlayer.q.a(mg.gunner, "ww2:browning.browningFire", 5F, 1F);
@@ -284,7 +293,7 @@ public class ServerPacketReader
             {
                 e.printStackTrace();
             }
-            EntityMachineGun mg = (EntityMachineGun)entityPlayer.q.a(eid);
+            EntityMachineGun mg = entityPlayer.q.a(eid) instanceof EntityMachineGun ? (EntityMachineGun)entityPlayer.q.a(eid) : null;
             if(mg != null)
                 mg.behind = behind;
         }
