@@ -540,7 +540,7 @@ public class WWII
 				});
 		
 		//Luger Magazine
-		GameRegistry.addRecipe(new ItemStack(lugerClip, 3),
+		GameRegistry.addRecipe(new ItemStack(lugerClip),
 				new Object[]{"Y",
 							 "Z",
 							 'Z', lugerClip,
