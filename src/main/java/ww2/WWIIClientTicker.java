@@ -195,7 +195,7 @@ public class WWIIClientTicker implements ITickHandler
 						WWIIClientTicker.mg.behind = WWIIClientTicker.mg.zbehind;
 						WW2PacketHandler.sendGunPacketForMG(5, WWIIClientTicker.mg, WWIIClientTicker.mg.behind);
 					}
-					else if(WWIIClientTicker.mg.behind != 1.0F) {
+					else if(WWIIClientTicker.sType != 1 && WWIIClientTicker.mg.behind != 1.0F) {
 						WWIIClientTicker.mg.behind = WWIIClientTicker.mg.dBehind;
 						WW2PacketHandler.sendGunPacketForMG(5, WWIIClientTicker.mg, WWIIClientTicker.mg.behind);
 					}
