@@ -121,7 +121,7 @@ public class ClientPacketReader {
 	            e.printStackTrace();
 	        }
 			
-			if(par1ItemStack != null && par1ItemStack.b() instanceof ItemGun){
+			if(par1ItemStack != null && par1ItemStack.e != null && par1ItemStack.b() instanceof ItemGun){
 				ItemGun gun = (ItemGun)par1ItemStack.b();
 				
 				par1ItemStack.e.a("mode", mode);
@@ -129,7 +129,7 @@ public class ClientPacketReader {
         }
         else if(id == 4){
         	
-        	if(par1ItemStack != null && par1ItemStack.b() instanceof ItemGun){
+        	if(par1ItemStack != null && par1ItemStack.e != null && par1ItemStack.b() instanceof ItemGun){
         		ItemGun gun = (ItemGun)par1ItemStack.b();
         		
         		
