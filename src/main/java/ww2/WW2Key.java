@@ -75,7 +75,7 @@ public class WW2Key extends KeyBindingRegistry.KeyHandler
                         {}
                         else
                         {
-                            for (int inv = 0; inv < atv.w().h.bn.j_(); inv++)
+                            for (int inv = 0; inv < atv.w().h.bn.j_() && !WWIIClientTicker.reloading; inv++)
                             {
                                 for (int i = 0; i < gun.ammos.length; i++)
                                 {

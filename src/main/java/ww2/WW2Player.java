@@ -56,7 +56,7 @@ public class WW2Player implements IExtendedEntityProperties
     @Override
     public void loadNBTData(by compound)
     {
-        by properties = (by)compound.a("WW2Player");
+        by properties = compound.l("WW2Player");
         isProne = properties.e("isProne");
         money = properties.e("money");
     }
