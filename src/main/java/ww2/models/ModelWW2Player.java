@@ -262,10 +262,16 @@ public class ModelWW2Player extends bbj {
 	                d.f = this.head.f;
 	                
 	                uf p = (uf) par7Entity;
+	                // The right arm and both rotation points start from the built pose on every
+	                // call, so the additions below do not pile up from frame to frame.
+	                this.setRotation(rightarm, -1.57F, 0.0F, 0.0F);
+	                rightarm.a(-4.5F, 12.5F, 2.0F);
+	                leftarm.a(5.0F, 13.0F, 2.0F);
 	                
-	                // The sType value of p.n(0) selects the arm pose. Values other than 0, 1 and 2
-	                // leave the arms as they are.
-	                if(p.n(0).e.e("sType") == 0) {
+	                // The sType value of p.n(0) selects the arm pose; an empty hand or an item
+	                // without tag data counts as 0. Values other than 0, 1 and 2 leave the arms as
+	                // they are.
+	                if(p.n(0) == null || p.n(0).e == null || p.n(0).e.e("sType") == 0) {
 	                	if(p.n(0) != null && p.n(0).b() instanceof ItemGun) {
 	                		if(((ItemGun)p.n(0).b()).gtype != Type.pistol) {
 			                	// The left arm is reset first so the head angles added below start
@@ -284,7 +290,7 @@ public class ModelWW2Player extends bbj {
 	        	                this.leftarm.f = ls.b(par1 * 0.6662F) * 2.0F * par2 * 0.5F;
 	        	                
 	        	                
-	        	                if(p.n(0).e.n("killing")) {
+	        	                if(p.n(0).e != null && p.n(0).e.n("killing")) {
 				                	rightarm.g += 1.5F;
 			                		rightarm.f -= 0.8F;
 	
@@ -367,6 +373,10 @@ public class ModelWW2Player extends bbj {
 		            this.c.f = par5 / (180F / (float)Math.PI);
 		            d.g = this.c.g;
 		            d.f = this.c.f;
+		            this.f.f = ls.b(par1 * 0.6662F + (float)Math.PI) * 2.0F * par2 * 0.5F;
+		            this.g.f = ls.b(par1 * 0.6662F) * 2.0F * par2 * 0.5F;
+		            this.f.rotationPointY = 2.0F;
+		            this.g.rotationPointY = 2.0F;
 		            this.f.h = 0.0F;
 		            this.g.h = 0.0F;
 		            this.h.f = ls.b(par1 * 0.6662F) * 1.4F * par2;
@@ -464,7 +474,7 @@ public class ModelWW2Player extends bbj {
 		            
 		            // These are the same sType cases as the ah() path, applied to f and g instead
 		            // of the custom arms.
-		            if(p.n(0).e.e("sType") == 0) {
+		            if(p.n(0) == null || p.n(0).e == null || p.n(0).e.e("sType") == 0) {
 			            
 		            	if(p.n(0) != null && p.n(0).b() instanceof ItemGun) {
 			            	if(((ItemGun)p.n(0).b()).gtype != Type.pistol) {
@@ -480,7 +490,7 @@ public class ModelWW2Player extends bbj {
 					            this.g.f = ls.b(par1 * 0.6662F) * 2.0F * par2 * 0.5F;
 					                
 					                
-					            if(p.n(0).e.n("killing")) {
+					            if(p.n(0).e != null && p.n(0).e.n("killing")) {
 				                	f.g += 1.5F;
 				                	f.f -= 0.8F;
 		
