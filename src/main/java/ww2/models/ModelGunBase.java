@@ -145,6 +145,7 @@ public abstract class ModelGunBase extends bbo
 			if(alive > 50){
 				bulletArray.remove(i2);
 				bulletAlive.remove(i2);
+				i2--;
 			}
 			GL11.glPopMatrix();
 		}
@@ -231,7 +232,7 @@ public abstract class ModelGunBase extends bbo
 					}
 
 				//make them move in random directions.
-				Random rand = new Random(System.currentTimeMillis());
+				Random rand = new Random();
 				// Two independent 1-in-4 draws. When both hit, the shifts cancel.
 				if(rand.nextInt(4) == 0){
 					((bcu)smokeArray.get(i2)).rotationPointX-= 0.2F;
@@ -251,6 +252,7 @@ public abstract class ModelGunBase extends bbo
 						smokeAlive.remove(0);
 						smokeTexture.remove(0);
 						smokeArea.remove(0);
+						i2--;
 					}
 				}
 				GL11.glPopMatrix();

@@ -76,6 +76,7 @@ public abstract class ModelMGBase extends ModelGunBase {
             if(al > 50) {
             	mg.bulletArray.remove(i);
             	mg.bulletAlive.remove(i);
+            	--i;
             }
         	GL11.glPopMatrix();
         }
