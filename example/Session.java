@@ -46,7 +46,7 @@ public class Session {
 		MinecraftForge.EVENT_BUS.post(new SoundLoadEvent(sounds));
 		mt icons = ms::new;
 		for (Item item : Item.g) if (item != null) item.a(icons);
-		for (Block block : Block.s) if (block != null) block.registerBlockIcons(icons);
+		for (Block block : Block.s) if (block != null) block.registerIcons(icons);
 		Loader.serverStarting(mod);
 		game.print("loaded: " + GameRegistry.blocks.size() + " blocks, " + EntityRegistry.byName.size() + " entities, " + GameRegistry.recipes.size() + " recipes, " + sounds.sounds.size() + " sounds");
 	}
@@ -162,7 +162,7 @@ public class Session {
 		for (nn e : game.server.e) {
 			if (e != sp() && !e.M && e.E.expand(0.1, 0.1, 0.1).calculateIntercept(eye, end) != null && e.c(sp())) { game.tick(); return; }
 		}
-		RayTraceResult hit = cp().rayTrace(5.0D, 1.0F);
+		MovingObjectPosition hit = cp().rayTrace(5.0D, 1.0F);
 		if (hit != null && useBlock(hit.blockX, hit.blockY, hit.blockZ)) return;
 		ItemStack held = cp().n(0), served = sp().n(0);
 		if (held == null || served == null) { game.print("nothing held"); return; }
@@ -239,20 +239,20 @@ public class Session {
 		game.print("  prone " + w.isProne + " client " + cw.isProne + ", bipod " + w.bipodOut + " client " + cw.bipodOut + ", height " + p.P + " client " + cp().P
 			+ ", eye " + p.getEyeHeight() + " client " + cp().getEyeHeight() + ", fov " + mc.u.aj + ", sensitivity " + mc.u.mouseSensitivity);
 	}
-	static String effects(LivingEntity e) {
+	static String effects(EntityLivingBase e) {
 		List<String> list = new ArrayList<>();
 		for (PotionEffect effect : e.effects.values()) list.add(Potion.potionTypes[effect.a].a() + " " + effect.b);
 		return list.toString();
 	}
 	static String entity(nn e) {
 		String worn = "";
-		if (e instanceof LivingEntity && !(e instanceof uf)) {
+		if (e instanceof EntityLivingBase && !(e instanceof uf)) {
 			List<String> list = new ArrayList<>();
-			for (ItemStack stack : ((LivingEntity)e).equipment) if (stack != null) list.add(stack.toString());
-			worn = " wearing " + list + " speed " + String.format("%.2f", ((LivingEntity)e).a(SharedAttributes.d).e());
+			for (ItemStack stack : ((EntityLivingBase)e).equipment) if (stack != null) list.add(stack.toString());
+			worn = " wearing " + list + " speed " + String.format("%.2f", ((EntityLivingBase)e).a(SharedMonsterAttributes.d).e());
 		}
 		return e.k + " " + e.getEntityName() + String.format(" at %.1f %.1f %.1f", e.u, e.v - e.N, e.w)
-			+ (e instanceof LivingEntity ? " health " + ((LivingEntity)e).health + " " + effects((LivingEntity)e) : "") + worn + (e.M ? " dead" : "")
+			+ (e instanceof EntityLivingBase ? " health " + ((EntityLivingBase)e).health + " " + effects((EntityLivingBase)e) : "") + worn + (e.M ? " dead" : "")
 			+ String.format(", facing %.0f %.0f", e.rotationYaw, e.rotationPitch);
 	}
 

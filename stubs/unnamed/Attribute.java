@@ -11,7 +11,7 @@ public class Attribute {
 
 	public Attribute(String name, double base) { this.name = name; this.base = base; }
 
-	public String getAttributeName() { return name; }
+	public String getAttributeUnlocalizedName() { return name; }
 	public void a(AttributeModifier modifier) { modifiers.add(modifier); }
 
 	/** The value with its modifiers applied (operation 0 adds, 1 and 2 multiply). */

@@ -40,10 +40,10 @@ public class Block {
 	public boolean renderAsNormalBlock() { return true; }
 	public int getRenderType() { return 0; }
 	public boolean hasTileEntity() { return false; }
-	public asp createTileEntity(World world) { return null; }
-	public void registerBlockIcons(mt register) { blockIcon = register.registerIcon(a().substring(5)); }
+	public asp createNewTileEntity(World world) { return null; }
+	public void registerIcons(mt register) { blockIcon = register.registerIcon(a().substring(5)); }
 	public boolean onBlockActivated(World world, int x, int y, int z, uf player, int side, float hx, float hy, float hz) { return false; }
-	public void onBlockPlacedBy(World world, int x, int y, int z, LivingEntity entity, ItemStack stack) {}
+	public void onBlockPlacedBy(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {}
 	public void setBlockBoundsBasedOnState(IBlockAccess world, int x, int y, int z) {}
 	public asx getSelectedBoundingBoxFromPool(World world, int x, int y, int z) {
 		return asx.a().a(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);

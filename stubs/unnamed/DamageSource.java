@@ -11,9 +11,9 @@ public class DamageSource {
 	protected DamageSource(String name) { o = name; }
 
 	public static DamageSource causePlayerDamage(uf player) { return new EntityDamageSourceIndirect("player", player, player); }
-	public static DamageSource causeMobDamage(LivingEntity mob) { return new EntityDamageSourceIndirect("mob", mob, mob); }
+	public static DamageSource causeMobDamage(EntityLivingBase mob) { return new EntityDamageSourceIndirect("mob", mob, mob); }
 	public static DamageSource setExplosionSource(nn source) {
-		DamageSource d = source instanceof LivingEntity ? new EntityDamageSourceIndirect("explosion.player", source, source) : new DamageSource("explosion");
+		DamageSource d = source instanceof EntityLivingBase ? new EntityDamageSourceIndirect("explosion.player", source, source) : new DamageSource("explosion");
 		d.explosion = true;
 		return d;
 	}
@@ -31,7 +31,7 @@ public class DamageSource {
 	/** The entity that dealt it directly. */
 	public nn h() { return i(); }
 
-	public String getDeathMessage(LivingEntity victim) {
+	public String getDeathMessage(EntityLivingBase victim) {
 		nn killer = i();
 		String key = "death.attack." + o;
 		String text = LanguageRegistry.instance().translate(killer != null && killer != victim && LanguageRegistry.instance().has(key + ".player") ? key + ".player" : key);

@@ -2,10 +2,10 @@
 package unnamed;
 
 public abstract class EntityThrowable extends nn {
-	private LivingEntity thrower;
+	private EntityLivingBase thrower;
 
 	public EntityThrowable(World world) { super(world); setSize(0.25F, 0.25F); }
-	public EntityThrowable(World world, LivingEntity thrower) {
+	public EntityThrowable(World world, EntityLivingBase thrower) {
 		this(world);
 		this.thrower = thrower;
 		setPositionAndRotation(thrower.u, thrower.v + thrower.getEyeHeight(), thrower.w, thrower.rotationYaw, thrower.rotationPitch);
@@ -26,8 +26,8 @@ public abstract class EntityThrowable extends nn {
 		motionZ = (z / len + rand.nextGaussian() * 0.0075D * spread) * speed;
 	}
 
-	public LivingEntity getThrower() { return thrower; }
+	public EntityLivingBase getThrower() { return thrower; }
 	@Override public void onUpdate() { super.onUpdate(); }
-	protected void onImpact(RayTraceResult hit) {}
+	protected void onImpact(MovingObjectPosition hit) {}
 	protected boolean canTriggerWalking() { return false; }
 }

@@ -62,8 +62,8 @@ public class Game {
 		blocks.put(key, new int[]{id, meta});
 		Block block = Block.s[id];
 		if (block.hasTileEntity()) {
-			server.setBlockTileEntity(x, y, z, block.createTileEntity(server));
-			client.setBlockTileEntity(x, y, z, block.createTileEntity(client));
+			server.setBlockTileEntity(x, y, z, block.createNewTileEntity(server));
+			client.setBlockTileEntity(x, y, z, block.createNewTileEntity(client));
 		}
 	}
 	public void blockEvent(int x, int y, int z, int blockId, int id, int value) {
@@ -76,7 +76,7 @@ public class Game {
 		print("[chat to " + player.bu + (player.worldObj.I ? ", client" : "") + "] " + message);
 	}
 	public void broadcast(String message) { print("[chat] " + message); }
-	public void death(LivingEntity entity, DamageSource source) {
+	public void death(EntityLivingBase entity, DamageSource source) {
 		print("death: " + source.getDeathMessage(entity));
 	}
 
@@ -166,15 +166,15 @@ public class Game {
 		to.M = from.M;
 		if (from instanceof uf) ((uf)to).sneaking = ((uf)from).sneaking;
 		to.dataWatcher.copy(from.dataWatcher);
-		if (from instanceof LivingEntity) {
-			LivingEntity a = (LivingEntity)from, b = (LivingEntity)to;
+		if (from instanceof EntityLivingBase) {
+			EntityLivingBase a = (EntityLivingBase)from, b = (EntityLivingBase)to;
 			b.health = a.health; b.aB = a.aB;
 			copyEffects(a, b);
 			for (int slot = 0; slot < 5; slot++) b.c(slot, ItemStack.b(a.n(slot)));
 		}
 	}
 
-	private static void copyEffects(LivingEntity from, LivingEntity to) {
+	private static void copyEffects(EntityLivingBase from, EntityLivingBase to) {
 		to.effects.clear();
 		for (PotionEffect e : from.effects.values()) to.effects.put(e.a, new PotionEffect(e.a, e.b, e.c));
 	}

@@ -17,8 +17,8 @@ public interface IInventory {
 	boolean b(int slot, ItemStack stack);
 
 	default int getSizeInventory() { return j_(); }
-	default String getInventoryName() { return b(); }
-	default boolean hasCustomInventoryName() { return c(); }
+	default String getInvName() { return b(); }
+	default boolean isInvNameLocalized() { return c(); }
 	default ItemStack getStackInSlot(int slot) { return a(slot); }
 
 	/** Takes up to count items from a slot of the given array (decrStackSize). */

@@ -11,7 +11,7 @@ import com.google.common.collect.Multimap;
 public class Item {
 	public static final Item[] g = new Item[32000], itemsList = g;
 	protected static Random random = new Random();
-	protected static final UUID attributeModifierId = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
 
 	// The game's own items that the mod names (iron tools and armour smelt back to iron ingots).
 	public static final Item h = vanilla(0, "shovelIron"), j = vanilla(2, "hatchetIron"), l = vanilla(4, "apple"),
@@ -62,8 +62,8 @@ public class Item {
 	public void addInformation(ItemStack stack, uf player, List list, boolean advanced) {}
 	public void a(mt register) { registerIcons(register); }
 	public void registerIcons(mt register) { cz = register.a(a().substring(5)); }
-	public ms b_(int damage) { return getIcon(damage); }
-	public ms getIcon(int damage) { return cz; }
+	public ms b_(int damage) { return getIconFromDamage(damage); }
+	public ms getIconFromDamage(int damage) { return cz; }
 	public ms getIcon(ItemStack stack, int pass, uf player, ItemStack using, int useRemaining) { return b_(stack.k()); }
 	/** Eaten or drunk: after d_ ticks of use. */
 	public ItemStack b(ItemStack stack, World world, uf player) { return stack; }
@@ -71,8 +71,8 @@ public class Item {
 	public zj c_(ItemStack stack) { return zj.a; }
 
 	public boolean onLeftClickEntity(ItemStack stack, uf player, nn entity) { return false; }
-	public boolean onEntitySwing(LivingEntity entity, ItemStack stack) { return false; }
+	public boolean onEntitySwing(EntityLivingBase entity, ItemStack stack) { return false; }
 	public boolean onBlockStartBreak(ItemStack stack, int x, int y, int z, uf player) { return false; }
-	public boolean onBlockDestroyed(ItemStack stack, World world, int id, int x, int y, int z, LivingEntity entity) { return false; }
-	public Multimap getAttributeModifiers() { return HashMultimap.create(); }
+	public boolean onBlockDestroyed(ItemStack stack, World world, int id, int x, int y, int z, EntityLivingBase entity) { return false; }
+	public Multimap getItemAttributeModifiers() { return HashMultimap.create(); }
 }

@@ -74,7 +74,7 @@ public class World implements IBlockAccess {
 		return found;
 	}
 	/** True when no living entity is inside the box. */
-	public boolean b(asx box) { for (nn en : e) if (!en.M && en instanceof LivingEntity && en.E.b(box)) return false; return true; }
+	public boolean b(asx box) { for (nn en : e) if (!en.M && en instanceof EntityLivingBase && en.E.b(box)) return false; return true; }
 	public boolean d(asx box) { return false; }
 	public uf a(double x, double y, double z, double range) {
 		uf best = null;
@@ -84,8 +84,8 @@ public class World implements IBlockAccess {
 	}
 
 	// Ray traces: the segment is walked in small steps until it enters a block's box.
-	public RayTraceResult rayTraceBlocks(Vec3 from, Vec3 to) { return a(from, to, false); }
-	public RayTraceResult a(Vec3 from, Vec3 to, boolean liquids) {
+	public MovingObjectPosition rayTraceBlocks(Vec3 from, Vec3 to) { return a(from, to, false); }
+	public MovingObjectPosition a(Vec3 from, Vec3 to, boolean liquids) {
 		double len = from.distanceTo(to);
 		int steps = (int)(len * 20) + 1;
 		for (int i = 0; i <= steps; i++) {
@@ -102,7 +102,7 @@ public class World implements IBlockAccess {
 	}
 	/** The hit on the face that the segment enters the block's box by (the axis it enters last), numbered as the game
 	 * numbers faces: 0 bottom, 1 top, 2 north (-z), 3 south (+z), 4 west (-x), 5 east (+x). */
-	private static RayTraceResult face(Vec3 from, Vec3 to, int bx, int by, int bz, Block block, Vec3 inside) {
+	private static MovingObjectPosition face(Vec3 from, Vec3 to, int bx, int by, int bz, Block block, Vec3 inside) {
 		double[] o = {from.xCoord, from.yCoord, from.zCoord}, d = {to.xCoord - from.xCoord, to.yCoord - from.yCoord, to.zCoord - from.zCoord};
 		double[] lo = {bx + block.minX, by + block.minY, bz + block.minZ}, hi = {bx + block.maxX, by + block.maxY, bz + block.maxZ};
 		int[][] faces = {{4, 5}, {0, 1}, {2, 3}};
@@ -114,7 +114,7 @@ public class World implements IBlockAccess {
 			if (t > entry) { entry = t; side = faces[i][d[i] > 0 ? 0 : 1]; }
 		}
 		Vec3 hit = entry < 0 ? inside : new Vec3(o[0] + d[0] * entry, o[1] + d[1] * entry, o[2] + d[2] * entry);
-		return new RayTraceResult(bx, by, bz, side, hit);
+		return new MovingObjectPosition(bx, by, bz, side, hit);
 	}
 	public Vec3Pool getWorldVec3Pool() { return pool; }
 
@@ -128,11 +128,11 @@ public class World implements IBlockAccess {
 		double reach = power * 2.0D;
 		DamageSource damage = DamageSource.setExplosionSource(source);
 		for (nn en : new ArrayList<>(e)) {
-			if (!(en instanceof LivingEntity) || en.M) continue;
+			if (!(en instanceof EntityLivingBase) || en.M) continue;
 			double dist = Math.sqrt(en.e(x, y, z)) / reach;
 			if (dist <= 1.0D) en.attackEntityFrom(damage, (float)(int)(((1.0D - dist) * (1.0D - dist) + (1.0D - dist)) / 2.0D * 8.0D * reach + 1.0D));
 		}
 		game.sound(this, source, "random.explode");
 	}
-	public void announceDeath(LivingEntity entity, DamageSource source) { if (!I) game.death(entity, source); }
+	public void announceDeath(EntityLivingBase entity, DamageSource source) { if (!I) game.death(entity, source); }
 }

@@ -30,7 +30,7 @@ public class asx {
 	public boolean isVecInside(Vec3 v) { return v.xCoord > a && v.xCoord < d && v.yCoord > b && v.yCoord < e && v.zCoord > c && v.zCoord < f; }
 
 	/** Where the segment first enters the box, or null. */
-	public RayTraceResult calculateIntercept(Vec3 from, Vec3 to) {
+	public MovingObjectPosition calculateIntercept(Vec3 from, Vec3 to) {
 		double t0 = 0, t1 = 1;
 		double[] o = {from.xCoord, from.yCoord, from.zCoord}, dir = {to.xCoord - from.xCoord, to.yCoord - from.yCoord, to.zCoord - from.zCoord};
 		double[] lo = {a, b, c}, hi = {d, e, f};
@@ -41,6 +41,6 @@ public class asx {
 			t1 = Math.min(t1, Math.max(ta, tb));
 			if (t0 > t1) return null;
 		}
-		return new RayTraceResult(0, 0, 0, 0, new Vec3(o[0] + dir[0] * t0, o[1] + dir[1] * t0, o[2] + dir[2] * t0));
+		return new MovingObjectPosition(0, 0, 0, 0, new Vec3(o[0] + dir[0] * t0, o[1] + dir[1] * t0, o[2] + dir[2] * t0));
 	}
 }

@@ -7,7 +7,7 @@ public class atv {
 	public final World f;
 	public beu h, thePlayer;
 	public final GameSettings u = new GameSettings(), gameSettings = u;
-	public final TextureManager N = new TextureManager(), renderEngine = N, textureManager = N;
+	public final TextureManager N = new TextureManager(), renderEngine = N;
 	public final avi l = new avi();
 	public bfe p;
 	public awe n, currentScreen;

@@ -8,7 +8,7 @@ public abstract class awe extends avk {
 	public atv f, mc;
 	public int g, width, h, height;
 	public List<aut> i = new ArrayList<>();
-	public avi o = new avi(), fontRendererObj = o;
+	public avi o = new avi(), fontRenderer = o;
 
 	/** Built (initGui). */
 	public void A_() {}

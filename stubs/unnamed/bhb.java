@@ -14,22 +14,22 @@ public abstract class bhb extends bgm {
 
 	/** Drawn between Forge's RenderLivingEvent.Pre (which may cancel it) and Post. */
 	@Override public void a(nn entity, double x, double y, double z, float yaw, float partialTicks) {
-		if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre((LivingEntity)entity, this))) return;
+		if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre((EntityLivingBase)entity, this))) return;
 		b(entity);
 		mainModel.a(0, 0, 0, 0, 0, 0.0625F, entity);
 		mainModel.a(entity, 0, 0, 0, 0, 0, 0.0625F);
 		// One pass a worn piece, helmet (0) to boots (3), with the texture its item names.
 		for (int pass = 0; pass < 4; pass++) {
-			ItemStack worn = ((LivingEntity)entity).n(4 - pass);
+			ItemStack worn = ((EntityLivingBase)entity).n(4 - pass);
 			if (worn == null || !(worn.b() instanceof wh)) continue;
 			a(new bjo(((wh)worn.b()).getArmorTexture(worn, entity, pass, null)));
 			bbo model = armorModel(pass);
 			if (model != null) { model.a(0, 0, 0, 0, 0, 0.0625F, entity); model.a(entity, 0, 0, 0, 0, 0, 0.0625F); }
 		}
-		ItemStack held = ((LivingEntity)entity).n(0);
+		ItemStack held = ((EntityLivingBase)entity).n(0);
 		IItemRenderer renderer = MinecraftForgeClient.getItemRenderer(held, IItemRenderer.ItemRenderType.EQUIPPED);
 		if (renderer != null) renderer.renderItem(IItemRenderer.ItemRenderType.EQUIPPED, held, null, entity);
-		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post((LivingEntity)entity, this));
+		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post((EntityLivingBase)entity, this));
 	}
 
 	/** The model an armour pass is drawn with, or none. */

@@ -8,6 +8,5 @@ public class ls {
 	public static float cos(float x) { return b(x); }
 	public static int c(double x) { return (int)Math.floor(x); }
 	public static int floor_double(double x) { return c(x); }
-	public static int floor(double x) { return c(x); }
 	public static float c(float x) { return (float)Math.sqrt(x); }
 }

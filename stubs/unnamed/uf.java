@@ -4,7 +4,7 @@ package unnamed;
 import cpw.mods.fml.common.network.Player;
 import cpw.mods.fml.common.network.NetworkRegistry;
 
-public abstract class uf extends LivingEntity implements Player, ad {
+public abstract class uf extends EntityLivingBase implements Player, ad {
 	public final String bu, username;
 	public final PlayerCapabilities bG, capabilities;
 	public final ud bn, inventory;
@@ -53,7 +53,7 @@ public abstract class uf extends LivingEntity implements Player, ad {
 		return new Vec3(sy * cp, sp, cy * cp);
 	}
 	public Vec3 getPosition(float partial) { return new Vec3(u, v + getEyeHeight(), w); }
-	public RayTraceResult rayTrace(double distance, float partial) {
+	public MovingObjectPosition rayTrace(double distance, float partial) {
 		Vec3 from = getPosition(partial), look = getLook(partial);
 		return worldObj.rayTraceBlocks(from, from.addVector(look.xCoord * distance, look.yCoord * distance, look.zCoord * distance));
 	}

@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 import net.minecraft.launchwrapper.Launch;
 
 import unnamed.nn;
-import unnamed.LivingEntity;
+import unnamed.EntityLivingBase;
 
 public class ReflectedFields
 {
@@ -38,7 +38,7 @@ public class ReflectedFields
         {
             try
             {
-                Method method = LivingEntity.class.getDeclaredMethod(isObfuscated ? "func_70105_a" : "setSize", float.class, float.class);
+                Method method = EntityLivingBase.class.getDeclaredMethod(isObfuscated ? "func_70105_a" : "setSize", float.class, float.class);
                 setSizeMethod = method;
             } catch (NoSuchMethodException ex)
             {

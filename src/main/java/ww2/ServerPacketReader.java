@@ -11,9 +11,9 @@ import unnamed.asp;
 import unnamed.jv;
 import unnamed.nn;
 import unnamed.uf;
-import unnamed.LivingEntity;
+import unnamed.EntityLivingBase;
 import unnamed.AttributeModifier;
-import unnamed.SharedAttributes;
+import unnamed.SharedMonsterAttributes;
 import unnamed.ItemStack;
 
 import ww2.entity.EntityBullet;
@@ -94,7 +94,7 @@ public class ServerPacketReader
             // Sent for the sender's own player when its infection runs out, or for a player a zombie has just killed.
             if(target != entityPlayer && !(target instanceof uf && ((uf)target).aJ() <= 0.0F))
                 return;
-            LivingEntity entityLiving = (LivingEntity)target;
+            EntityLivingBase entityLiving = (EntityLivingBase)target;
             entityLiving.a(WWII.zombies, 100F);
             EntityWW2Zombie zombie = new EntityWW2Zombie(entityLiving.q);
             zombie.b(entityLiving.u, entityLiving.v, entityLiving.w, 0, 50);
@@ -103,7 +103,7 @@ public class ServerPacketReader
             zombie.c(3, new ItemStack(WWII.germanShirt));
             if(zombie.aD().nextInt(2) == 0)
                 zombie.c(4, new ItemStack(WWII.germanHelm));
-            zombie.a(SharedAttributes.d).a(new AttributeModifier("Xtra Speed", 1D, 2));
+            zombie.a(SharedMonsterAttributes.d).a(new AttributeModifier("Xtra Speed", 1D, 2));
             if(!entityLiving.q.I)
                 entityLiving.q.d(zombie);
         }

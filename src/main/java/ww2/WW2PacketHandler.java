@@ -17,7 +17,7 @@ import unnamed.by;
 import unnamed.ci;
 import unnamed.cm;
 import unnamed.ea;
-import unnamed.LivingEntity;
+import unnamed.EntityLivingBase;
 import unnamed.uf;
 import unnamed.ItemStack;
 
@@ -269,7 +269,7 @@ public class WW2PacketHandler implements IPacketHandler
         PacketDispatcher.sendPacketToServer(packet);
     }
 
-    public static void sendGunPacketForMG(int i, LivingEntity e, EntityMachineGun mg, boolean b)
+    public static void sendGunPacketForMG(int i, EntityLivingBase e, EntityMachineGun mg, boolean b)
     {
         ByteArrayOutputStream bos = new ByteArrayOutputStream(440);
         DataOutputStream dos = new DataOutputStream(bos);

@@ -64,11 +64,11 @@ public class BlockCrate extends BlockContainer {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void registerBlockIcons(mt registerer){
+	public void registerIcons(mt registerer){
 		this.blockIcon = registerer.registerIcon("ww2:"+(this.getUnlocalizedName().substring(5)));
 	}
 
-	public asp createTileEntity(World world) {
+	public asp createNewTileEntity(World world) {
 		return new TileCrate();
 	}
 }

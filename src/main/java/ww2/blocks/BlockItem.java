@@ -70,14 +70,14 @@ public class BlockItem extends BlockContainer {
 	
 
 	@SideOnly(Side.CLIENT)
-	public void registerBlockIcons(mt registerer){
+	public void registerIcons(mt registerer){
 		// Drops the first five characters of the unlocalized name. A name shorter than five
 		// throws.
 		this.blockIcon = registerer.registerIcon("ww2:"+(this.getUnlocalizedName().substring(5)));
 	}
 	
 
-	public asp createTileEntity(World world) {
+	public asp createNewTileEntity(World world) {
 		return new TileItemS();
 	}
 	

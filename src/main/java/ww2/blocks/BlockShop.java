@@ -59,8 +59,8 @@ public class BlockShop extends BlockContainer {
 			}
 		}else{
 			TileShop shop = (TileShop) world.getBlockTileEntity(x, y, z);
-			if((shop!= null) && (player.getEquipmentInSlot(0)!=null)){
-				shop.itemID = player.getEquipmentInSlot(0).getItem().itemID;
+			if((shop!= null) && (player.getCurrentItemOrArmor(0)!=null)){
+				shop.itemID = player.getCurrentItemOrArmor(0).getItem().itemID;
 				
 				
 				if(!world.isRemote){
@@ -112,12 +112,12 @@ public class BlockShop extends BlockContainer {
 	
 
 	@SideOnly(Side.CLIENT)
-	public void registerBlockIcons(mt registerer){
+	public void registerIcons(mt registerer){
 		this.blockIcon = registerer.registerIcon("ww2:"+(this.getUnlocalizedName().substring(5)));
 	}
 	
 
-	public asp createTileEntity(World world) {
+	public asp createNewTileEntity(World world) {
 		return new TileShop();
 	}
 	

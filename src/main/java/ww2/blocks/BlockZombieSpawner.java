@@ -4,7 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import unnamed.BlockContainer;
-import unnamed.LivingEntity;
+import unnamed.EntityLivingBase;
 import unnamed.mt;
 import unnamed.ItemStack;
 import unnamed.Material;
@@ -61,13 +61,13 @@ public class BlockZombieSpawner extends BlockContainer {
 		return true;
 	}
 
-	public void onBlockPlacedBy(World world, int x, int y, int z, LivingEntity entity, ItemStack stack)
+	public void onBlockPlacedBy(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack)
 	{
 
 
 		// The yaw is turned into a quarter-turn index, and & 3 wraps negative values. For example,
 		// yaw 90 gives floor(1.5) = 1, and yaw -90 gives floor(-0.5) = -1, then & 3 = 3.
-		int facing = ls.floor((double)(entity.rotationYaw * 4.0F / 360.0F) + 0.5D) & 3;
+		int facing = ls.floor_double((double)(entity.rotationYaw * 4.0F / 360.0F) + 0.5D) & 3;
 		byte meta = 0;
 
 		// The four indices map to metadata 2, 5, 3 and 4.
@@ -86,11 +86,11 @@ public class BlockZombieSpawner extends BlockContainer {
 	
 
 	@SideOnly(Side.CLIENT)
-	public void registerBlockIcons(mt registerer){
+	public void registerIcons(mt registerer){
 		this.blockIcon = registerer.registerIcon("ww2:"+(this.getUnlocalizedName().substring(5)));
 	}
 
-	public asp createTileEntity(World world) {
+	public asp createNewTileEntity(World world) {
 		return new TileZombieSpawner();
 	}
 	

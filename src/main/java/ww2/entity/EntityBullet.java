@@ -2,9 +2,9 @@ package ww2.entity;
 
 import java.util.List;
 
-import unnamed.LivingEntity;
+import unnamed.EntityLivingBase;
 import unnamed.Material;
-import unnamed.RayTraceResult;
+import unnamed.MovingObjectPosition;
 import unnamed.Vec3;
 import unnamed.World;
 import unnamed.asx;
@@ -25,7 +25,7 @@ public class EntityBullet extends nn
 	 * effects, so a shot does not make them 30 times.
 	 */
 	public boolean shotgun;
-	private LivingEntity shooter;
+	private EntityLivingBase shooter;
 	private EntityMachineGun mg;
 	private float damage;
 	private boolean rocket;
@@ -45,7 +45,7 @@ public class EntityBullet extends nn
 	 * heading at random (0.0075 per point, as for thrown things); a negative spread counts as none.
 	 * sType (1 when aiming) is already part of the spread the callers pass.
 	 */
-	public EntityBullet(World world, LivingEntity entity, float speed, float spread, float damage, int sType)
+	public EntityBullet(World world, EntityLivingBase entity, float speed, float spread, float damage, int sType)
 	{
 		this(world);
 		this.shooter = entity;
@@ -80,7 +80,7 @@ public class EntityBullet extends nn
 	/**
 	 * A rocket (bazooka) explodes where it hits.
 	 */
-	public EntityBullet(World world, LivingEntity entity, float speed, float spread, float damage, int sType, boolean rocket)
+	public EntityBullet(World world, EntityLivingBase entity, float speed, float spread, float damage, int sType, boolean rocket)
 	{
 		this(world, entity, speed, spread, damage, sType);
 		this.rocket = rocket;
@@ -89,7 +89,7 @@ public class EntityBullet extends nn
 	/**
 	 * A round from a mounted gun; it passes through the gun it came from.
 	 */
-	public EntityBullet(World world, LivingEntity entity, float speed, float spread, float damage, int sType, EntityMachineGun mg)
+	public EntityBullet(World world, EntityLivingBase entity, float speed, float spread, float damage, int sType, EntityMachineGun mg)
 	{
 		this(world, entity, speed, spread, damage, sType);
 		this.mg = mg;
@@ -114,7 +114,7 @@ public class EntityBullet extends nn
 
 		Vec3 start = this.worldObj.getWorldVec3Pool().getVecFromPool(this.u, this.v, this.w);
 		Vec3 end = this.worldObj.getWorldVec3Pool().getVecFromPool(this.u + this.motionX, this.v + this.motionY, this.w + this.motionZ);
-		RayTraceResult block = this.worldObj.rayTraceBlocks(start, end);
+		MovingObjectPosition block = this.worldObj.rayTraceBlocks(start, end);
 
 		// The path is cut at the block hit, so only an entity in front of that block counts.
 		start = this.worldObj.getWorldVec3Pool().getVecFromPool(this.u, this.v, this.w);
@@ -144,7 +144,7 @@ public class EntityBullet extends nn
 
 			float f = 0.3F;
 			asx box = entity.E.expand((double)f, (double)f, (double)f);
-			RayTraceResult intercept = box.calculateIntercept(start, end);
+			MovingObjectPosition intercept = box.calculateIntercept(start, end);
 
 			if (intercept != null)
 			{
@@ -165,9 +165,9 @@ public class EntityBullet extends nn
 
 			if (!this.worldObj.isRemote)
 			{
-				if (hit instanceof LivingEntity)
+				if (hit instanceof EntityLivingBase)
 				{
-					LivingEntity living = (LivingEntity)hit;
+					EntityLivingBase living = (EntityLivingBase)hit;
 					living.attackEntityFrom(WWII.causeIndirectDamage(this, this.shooter), this.damage);
 					// As for the guns' own hits (ItemGun.fire), half the hurt time is left so the
 					// next round counts too.

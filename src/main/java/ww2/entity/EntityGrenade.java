@@ -2,11 +2,11 @@ package ww2.entity;
 
 import unnamed.DamageSource;
 import unnamed.EntityDamageSourceIndirect;
-import unnamed.LivingEntity;
+import unnamed.EntityLivingBase;
 import unnamed.EntityThrowable;
 import unnamed.Material;
 import unnamed.ls;
-import unnamed.RayTraceResult;
+import unnamed.MovingObjectPosition;
 import unnamed.by;
 import unnamed.World;
 
@@ -38,7 +38,7 @@ public class EntityGrenade extends EntityThrowable
 		
 	}
 
-	public EntityGrenade(World world, LivingEntity entity)
+	public EntityGrenade(World world, EntityLivingBase entity)
 	{
 		super(world, entity);
 		this.setRotation(entity.rotationYaw, entity.rotationPitch);
@@ -263,7 +263,7 @@ public class EntityGrenade extends EntityThrowable
         return false;
     }
     
-    protected void onImpact(RayTraceResult movingobjectposition)
+    protected void onImpact(MovingObjectPosition movingobjectposition)
     {
 
     	
@@ -271,7 +271,7 @@ public class EntityGrenade extends EntityThrowable
         {
             // Living entities hit take 4 indirect explosion damage. Otherwise only blocks of
             // material s or w are broken, with drops.
-            if (movingobjectposition.entityHit != null && movingobjectposition.entityHit instanceof LivingEntity)
+            if (movingobjectposition.entityHit != null && movingobjectposition.entityHit instanceof EntityLivingBase)
             {
             	movingobjectposition.entityHit.attackEntityFrom((new EntityDamageSourceIndirect("grenade", this, this.getThrower())).setExplosion(), 4F);
             }else{

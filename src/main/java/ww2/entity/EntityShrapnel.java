@@ -2,8 +2,8 @@ package ww2.entity;
 
 import java.util.List;
 
-import unnamed.LivingEntity;
-import unnamed.RayTraceResult;
+import unnamed.EntityLivingBase;
+import unnamed.MovingObjectPosition;
 import unnamed.Vec3;
 import unnamed.World;
 import unnamed.asx;
@@ -70,7 +70,7 @@ public class EntityShrapnel extends nn
 
 		Vec3 start = this.worldObj.getWorldVec3Pool().getVecFromPool(this.u, this.v, this.w);
 		Vec3 end = this.worldObj.getWorldVec3Pool().getVecFromPool(this.u + this.motionX, this.v + this.motionY, this.w + this.motionZ);
-		RayTraceResult block = this.worldObj.rayTraceBlocks(start, end);
+		MovingObjectPosition block = this.worldObj.rayTraceBlocks(start, end);
 
 		// The path is cut at the block hit, so only an entity in front of that block counts.
 		start = this.worldObj.getWorldVec3Pool().getVecFromPool(this.u, this.v, this.w);
@@ -98,7 +98,7 @@ public class EntityShrapnel extends nn
 
 			float f = 0.3F;
 			asx box = entity.E.expand((double)f, (double)f, (double)f);
-			RayTraceResult intercept = box.calculateIntercept(start, end);
+			MovingObjectPosition intercept = box.calculateIntercept(start, end);
 
 			if (intercept != null)
 			{
@@ -114,7 +114,7 @@ public class EntityShrapnel extends nn
 
 		if (hit != null)
 		{
-			if (!this.worldObj.isRemote && hit instanceof LivingEntity)
+			if (!this.worldObj.isRemote && hit instanceof EntityLivingBase)
 			{
 				hit.attackEntityFrom(WWII.causeIndirectDamage(this, this.owner), 6.0F);
 			}

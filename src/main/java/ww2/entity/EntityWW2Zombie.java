@@ -1,9 +1,9 @@
 package ww2.entity;
 
 import unnamed.DamageSource;
-import unnamed.LivingEntity;
+import unnamed.EntityLivingBase;
 import unnamed.PotionEffect;
-import unnamed.SharedAttributes;
+import unnamed.SharedMonsterAttributes;
 import unnamed.World;
 import unnamed.uf;
 
@@ -17,7 +17,7 @@ import ww2.WWII;
  *
  * Its box must stay 0.6 x 1.8: ItemGun.getDamage gives a zombie of that size head-only damage.
  */
-public class EntityWW2Zombie extends LivingEntity
+public class EntityWW2Zombie extends EntityLivingBase
 {
 	private int attackTimer;
 
@@ -58,7 +58,7 @@ public class EntityWW2Zombie extends LivingEntity
 		// jumps when a block is in the way.
 		if (dist > 0.8D)
 		{
-			double speed = this.a(SharedAttributes.d).e();
+			double speed = this.a(SharedMonsterAttributes.d).e();
 			this.motionX = dx / dist * speed;
 			this.motionZ = dz / dist * speed;
 

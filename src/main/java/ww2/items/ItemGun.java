@@ -10,10 +10,10 @@ import java.util.List;
 
 import org.lwjgl.input.Mouse;
 
-import unnamed.ModConstants;
+import unnamed.a;
 import unnamed.World;
 import unnamed.asx;
-import unnamed.RayTraceResult;
+import unnamed.MovingObjectPosition;
 import unnamed.Vec3;
 import unnamed.atv;
 import unnamed.by;
@@ -21,9 +21,9 @@ import unnamed.ms;
 import unnamed.mt;
 import unnamed.DamageSource;
 import unnamed.nn;
-import unnamed.LivingEntity;
+import unnamed.EntityLivingBase;
 import unnamed.AttributeModifier;
-import unnamed.SharedAttributes;
+import unnamed.SharedMonsterAttributes;
 import unnamed.ud;
 import unnamed.uf;
 import unnamed.Item;
@@ -241,7 +241,7 @@ public class ItemGun extends Item {
             i.stackTagCompound.setBoolean("isSpecial", false);
             i.setItemDamage(0);
             WW2PacketHandler.sendGunPacket(2);
-            i.setItemName(ModConstants.NAME_PREFIX + this.defaultDName);
+            i.setItemName(a.v + this.defaultDName);
         }
 
         if (i.stackTagCompound.getInteger("ammo") < 0) {
@@ -457,7 +457,7 @@ public class ItemGun extends Item {
         }
     }
 
-    public RayTraceResult rayTrace(double d, float f, uf p) {
+    public MovingObjectPosition rayTrace(double d, float f, uf p) {
         Vec3 vec3 = this.getPosition(f, p);
         Vec3 vec31 = p.getLook(f);
         Vec3 vec32 = vec3.addVector(vec31.xCoord * d, vec31.yCoord * d, vec31.zCoord * d);
@@ -471,7 +471,7 @@ public class ItemGun extends Item {
             WW2Player.get(p);
             double d0 = 100.0D;
             double d1 = d0;
-            RayTraceResult objectMouseOver = p.rayTrace(d0, f);
+            MovingObjectPosition objectMouseOver = p.rayTrace(d0, f);
             Vec3 vec3 = p.getPosition(f);
 
             if (objectMouseOver != null) {
@@ -491,7 +491,7 @@ public class ItemGun extends Item {
 
                 float f2 = entity.getCollisionBorderSize();
                 asx axisalignedbb = entity.boundingBox.expand(f2, f2, f2);
-                RayTraceResult movingobjectposition = axisalignedbb.calculateIntercept(vec3, vec32);
+                MovingObjectPosition movingobjectposition = axisalignedbb.calculateIntercept(vec3, vec32);
 
                 if (axisalignedbb.isVecInside(vec3)) {
                     if (0.0D < d2 || d2 == 0.0D) {
@@ -532,7 +532,7 @@ public class ItemGun extends Item {
 
         if (p != null && p.worldObj != null) {
             double d0 = 100.0D;
-            RayTraceResult objectMouseOver = p.rayTrace(d0, f);
+            MovingObjectPosition objectMouseOver = p.rayTrace(d0, f);
             double d1 = d0;
             Vec3 vec3 = p.getPosition(f);
 
@@ -552,7 +552,7 @@ public class ItemGun extends Item {
                 }
                 float f2 = e.getCollisionBorderSize();
                 asx axisalignedbb = e.boundingBox.expand(f2, f2, f2);
-                RayTraceResult movingobjectposition = axisalignedbb.calculateIntercept(vec3, vec32);
+                MovingObjectPosition movingobjectposition = axisalignedbb.calculateIntercept(vec3, vec32);
 
                 if (movingobjectposition == null || (entity != null && e != entity)) {
                     continue;
@@ -598,7 +598,7 @@ public class ItemGun extends Item {
                 WW2PacketHandler.sendGunPacketFiring(0, true, WWIIClientTicker.sType, 0.0F, WWIIClientTicker.bPosX, WWIIClientTicker.bPosY, WWIIClientTicker.bPosZ, this.getMouseOver(1.0F, player).entityId, this.getDamage(1.0F, player, this.getMouseOver(1.0F, player)));
             } else {
                 WW2PacketHandler.sendGunPacketFiring(0, true, WWIIClientTicker.sType, 0.0F, WWIIClientTicker.bPosX, WWIIClientTicker.bPosY, WWIIClientTicker.bPosZ, -1, 0.0F);
-                RayTraceResult movingobjectposition = player.rayTrace(100, 1.0F);
+                MovingObjectPosition movingobjectposition = player.rayTrace(100, 1.0F);
                 if (movingobjectposition != null) {
                     int l = player.worldObj.getBlockId(movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ);
 
@@ -630,10 +630,10 @@ public class ItemGun extends Item {
         if (!player.worldObj.isRemote) {
             WW2Player wp = WW2Player.get(player);
             if (wp.bipodOut == 1) {
-                if (entity != null && entity instanceof LivingEntity) {
-                    LivingEntity elb = (LivingEntity) entity;
+                if (entity != null && entity instanceof EntityLivingBase) {
+                    EntityLivingBase elb = (EntityLivingBase) entity;
                     elb.attackEntityFrom(DamageSource.causePlayerDamage(player), dmg);
-                    elb.hurtCounter++;
+                    elb.aB++;
                     elb.hurtResistantTime = elb.maxHurtResistantTime / 2;
                     elb.motionX = 0.0;
                     elb.motionY = 0.0;
@@ -649,10 +649,10 @@ public class ItemGun extends Item {
                         if(i != 2) b.shotgun = true;
                         player.worldObj.spawnEntityInWorld(b);
                     }
-                } else if (entity != null && entity instanceof LivingEntity) {
-                    LivingEntity elb = (LivingEntity) entity;
+                } else if (entity != null && entity instanceof EntityLivingBase) {
+                    EntityLivingBase elb = (EntityLivingBase) entity;
                     elb.attackEntityFrom(DamageSource.causePlayerDamage(player), dmg);
-                    elb.hurtCounter++;
+                    elb.aB++;
                     elb.hurtResistantTime = elb.maxHurtResistantTime / 2;
                     elb.motionX = 0.0;
                     elb.motionY = 0.0;
@@ -675,11 +675,11 @@ public class ItemGun extends Item {
     public void addInformation(ItemStack stack, uf player, List list, boolean flag) {
         if (stack.stackTagCompound != null) {
             if (getCurrentAmmo(stack) != 25) {
-                list.add(ModConstants.INFO_PREFIX + "" + stack.stackTagCompound.getInteger("ammo") + "/" + ammos[getCurrentAmmo(stack)].maxAmmo);
+                list.add(a.h + "" + stack.stackTagCompound.getInteger("ammo") + "/" + ammos[getCurrentAmmo(stack)].maxAmmo);
             } else {
-                list.add(ModConstants.INFO_PREFIX + "NONE");
+                list.add(a.h + "NONE");
             }
-            list.add(ModConstants.INFO_PREFIX + "" + (stack.stackTagCompound.getInteger("mode") != 1 ? (this.type == GunType.single ? "Single":(this.gtype == Type.shotgun ? "Slam-Fire":"Auto")):"Single"));
+            list.add(a.h + "" + (stack.stackTagCompound.getInteger("mode") != 1 ? (this.type == GunType.single ? "Single":(this.gtype == Type.shotgun ? "Slam-Fire":"Auto")):"Single"));
         }
         super.addInformation(stack, player, list, flag);
     }
@@ -694,7 +694,7 @@ public class ItemGun extends Item {
                 WW2PacketHandler.sendGunPacketFiring(0, WWIIClientTicker.delay == 0 || WWIIClientTicker.delay > this.delay, WWIIClientTicker.sType, item.stackTagCompound.getFloat("acc"), WWIIClientTicker.bPosX, WWIIClientTicker.bPosY, WWIIClientTicker.bPosZ, this.getMouseOver(1.0F, player).entityId, this.getDamage(1.0F, player, this.getMouseOver(1.0F, player)));
             } else {
                 WW2PacketHandler.sendGunPacketFiring(0, WWIIClientTicker.delay == 0 || WWIIClientTicker.delay > this.delay, WWIIClientTicker.sType, item.stackTagCompound.getFloat("acc"), WWIIClientTicker.bPosX, WWIIClientTicker.bPosY, WWIIClientTicker.bPosZ, -1, 0.0F);
-                RayTraceResult movingobjectposition = player.rayTrace(100, 1.0F);
+                MovingObjectPosition movingobjectposition = player.rayTrace(100, 1.0F);
                 if (movingobjectposition != null) {
                     int l = player.worldObj.getBlockId(movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ);
                     if (l > 0) {
@@ -761,7 +761,7 @@ public class ItemGun extends Item {
     public ms[] sIcon = new ms[10];
 
 
-    public ms getIcon(int d) {
+    public ms getIconFromDamage(int d) {
         return d == 0 ? this.cz : sIcon[d];
     }
 
@@ -789,7 +789,7 @@ public class ItemGun extends Item {
         return true;
     }
 
-    public boolean onEntitySwing(LivingEntity entityliving, ItemStack stack) {
+    public boolean onEntitySwing(EntityLivingBase entityliving, ItemStack stack) {
         return true;
     }
 
@@ -797,15 +797,15 @@ public class ItemGun extends Item {
         return !p.capabilities.isCreativeMode;
     }
 
-    public boolean onBlockDestroyed(ItemStack i, World world, int x, int y, int z, int id, LivingEntity entityliving) {
+    public boolean onBlockDestroyed(ItemStack i, World world, int x, int y, int z, int id, EntityLivingBase entityliving) {
         return true;
     }
 
     @Override
-    public Multimap getAttributeModifiers() {
-        Multimap multimap = super.getAttributeModifiers();
+    public Multimap getItemAttributeModifiers() {
+        Multimap multimap = super.getItemAttributeModifiers();
         if (this.speed != 0.0F) {
-            multimap.put(SharedAttributes.movementSpeed.getAttributeName(), new AttributeModifier(attributeModifierId, "MovementSpeed", this.speed, 2));
+            multimap.put(SharedMonsterAttributes.movementSpeed.getAttributeUnlocalizedName(), new AttributeModifier(field_111210_e, "MovementSpeed", this.speed, 2));
         }
         return multimap;
     }

@@ -5,7 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import unnamed.World;
 import unnamed.Block;
-import unnamed.RayTraceResult;
+import unnamed.MovingObjectPosition;
 import unnamed.atb;
 import unnamed.Vec3;
 import unnamed.ls;
@@ -44,7 +44,7 @@ public class ItemMG extends Item {
 		// The ray starts 1.62 above v, less N, and runs 5 along the look direction.
 		Vec3 posVec = Vec3.a(entityplayer.u, (entityplayer.v + 1.62D) - entityplayer.N, entityplayer.w);
 		Vec3 lookVec = posVec.c(sinYaw * cosPitch * length, sinPitch * length, cosYaw * cosPitch * length);
-		RayTraceResult look = world.a(posVec, lookVec, true);
+		MovingObjectPosition look = world.a(posVec, lookVec, true);
 		if (look == null) {
 				
 		} else {

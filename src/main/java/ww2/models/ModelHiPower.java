@@ -355,7 +355,7 @@ public class ModelHiPower extends ModelGunBase {
 	public void render(nn entity, float f, float f1, float f2,
 	            float f3, float f4, float f5, int ammoType, int i) {
 	        super.render(entity, f, f1, f2, f3, f4, f5);
-	        setupAnimation(f, f1, f2, f3, f4, f5, entity);
+	        setRotationAngles(f, f1, f2, f3, f4, f5, entity);
 	        // With ammoType 25 the clip is not drawn at all.
 	        if(ammoType != 25){
 				// Precondition: 1 <= i <= 37. A larger i gives a negative row and throws
@@ -407,7 +407,7 @@ public class ModelHiPower extends ModelGunBase {
 	            if(WWIIClientTicker.fire == 6 && WWIIClientTicker.sType == 0){
 	            	GL11.glPushMatrix();
 	            	Random r = new Random();
-	            	mc.textureManager.bindTexture(new bjo("ww2:textures/model/guns/particle/fire2.png"));
+	            	mc.renderEngine.bindTexture(new bjo("ww2:textures/model/guns/particle/fire2.png"));
 	            	// Doubling Z stretches the 11-unit flame plane to 22 units. The plane is drawn
 	            	// at the fixed 0.0625 scale instead of f5.
 	            	GL11.glScalef(1.0F, 1.0F, 2.0F);
@@ -427,9 +427,9 @@ public class ModelHiPower extends ModelGunBase {
 	    }
     
     @Override
-    public void setupAnimation(float f, float f1, float f2,
+    public void setRotationAngles(float f, float f1, float f2,
             float f3, float f4, float f5, nn entity) {
-        super.setupAnimation(f, f1, f2, f3, f4, f5, entity);
+        super.setRotationAngles(f, f1, f2, f3, f4, f5, entity);
     }
 
 	@Override
@@ -652,7 +652,7 @@ public class ModelHiPower extends ModelGunBase {
 	public void renderNormal(nn entity, float f, float f1, float f2,
 			float f3, float f4, float f5, int ammoType) {
 		super.render(entity, f, f1, f2, f3, f4, f5);
-        setupAnimation(f, f1, f2, f3, f4, f5, entity);
+        setRotationAngles(f, f1, f2, f3, f4, f5, entity);
         if(ammoType != 25){
         	Clip.render(f5);
         }

@@ -324,9 +324,9 @@ public class ModelWaltherP38 extends ModelGunBase
     // gun it is held back on every step. If the player is null or not holding an ItemGun, only the
     // step-6 block applies. The slide then stays back until reloadAnimation or fixAnimation moves
     // it forward.
-    if ((player != null) && (player.getEquipmentInSlot(0) != null) && ((player.getEquipmentInSlot(0).getItem() instanceof ItemGun))) {
-      ItemGun gun = (ItemGun)player.getEquipmentInSlot(0).getItem();
-      if (gun.getAmmo(player.getEquipmentInSlot(0)) > 0) {
+    if ((player != null) && (player.getCurrentItemOrArmor(0) != null) && ((player.getCurrentItemOrArmor(0).getItem() instanceof ItemGun))) {
+      ItemGun gun = (ItemGun)player.getCurrentItemOrArmor(0).getItem();
+      if (gun.getAmmo(player.getCurrentItemOrArmor(0)) > 0) {
         if (step < 6) {
           this.sights3.rotationPointZ = 0.5F;
           this.sights4.rotationPointZ = 0.5F;

@@ -2,21 +2,21 @@
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.event.Event;
-import unnamed.LivingEntity;
+import unnamed.EntityLivingBase;
 import unnamed.bhb;
 
 public class RenderLivingEvent extends Event {
-	public final LivingEntity entity;
+	public final EntityLivingBase entity;
 	public final bhb renderer;
 
-	public RenderLivingEvent(LivingEntity entity, bhb renderer) { this.entity = entity; this.renderer = renderer; }
+	public RenderLivingEvent(EntityLivingBase entity, bhb renderer) { this.entity = entity; this.renderer = renderer; }
 
 	public static class Pre extends RenderLivingEvent {
-		public Pre(LivingEntity entity, bhb renderer) { super(entity, renderer); }
+		public Pre(EntityLivingBase entity, bhb renderer) { super(entity, renderer); }
 
 		@Override public boolean isCancelable() { return true; }
 	}
 	public static class Post extends RenderLivingEvent {
-		public Post(LivingEntity entity, bhb renderer) { super(entity, renderer); }
+		public Post(EntityLivingBase entity, bhb renderer) { super(entity, renderer); }
 	}
 }

@@ -2,12 +2,12 @@
 package net.minecraftforge.event.entity.living;
 
 import unnamed.DamageSource;
-import unnamed.LivingEntity;
+import unnamed.EntityLivingBase;
 
 public class LivingDeathEvent extends LivingEvent {
 	public final DamageSource source;
 
-	public LivingDeathEvent(LivingEntity entity, DamageSource source) { super(entity); this.source = source; }
+	public LivingDeathEvent(EntityLivingBase entity, DamageSource source) { super(entity); this.source = source; }
 
 	@Override public boolean isCancelable() { return true; }
 }

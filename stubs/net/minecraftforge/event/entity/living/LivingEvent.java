@@ -2,15 +2,15 @@
 package net.minecraftforge.event.entity.living;
 
 import net.minecraftforge.event.entity.EntityEvent;
-import unnamed.LivingEntity;
+import unnamed.EntityLivingBase;
 
 public class LivingEvent extends EntityEvent {
-	public final LivingEntity entityLiving;
+	public final EntityLivingBase entityLiving;
 
-	public LivingEvent(LivingEntity entity) { super(entity); entityLiving = entity; }
+	public LivingEvent(EntityLivingBase entity) { super(entity); entityLiving = entity; }
 
 	public static class LivingUpdateEvent extends LivingEvent {
-		public LivingUpdateEvent(LivingEntity entity) { super(entity); }
+		public LivingUpdateEvent(EntityLivingBase entity) { super(entity); }
 
 		@Override public boolean isCancelable() { return true; }
 	}

@@ -10,9 +10,9 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
-public abstract class LivingEntity extends nn {
+public abstract class EntityLivingBase extends nn {
 	public float health = 20.0F, maxHealth = 20.0F;
-	public int aB, hurtCounter, hurtResistantTime, maxHurtResistantTime = 20, deathTime;
+	public int aB, hurtResistantTime, maxHurtResistantTime = 20, deathTime;
 	public float aN, aO, aR;
 	public ItemStack[] equipment = new ItemStack[5];
 	public final Map<Integer, PotionEffect> effects = new LinkedHashMap<>();
@@ -20,14 +20,13 @@ public abstract class LivingEntity extends nn {
 	public DamageSource lastDamage;
 	public nn lastAttacker;
 
-	public LivingEntity(World world) { super(world); }
+	public EntityLivingBase(World world) { super(world); }
 
 	public float aJ() { return health; }
 	public void setHealth(float value) { health = Math.max(0, Math.min(maxHealth, value)); }
 
 	public ItemStack n(int slot) { return getCurrentItemOrArmor(slot); }
 	public ItemStack getCurrentItemOrArmor(int slot) { return equipment[slot]; }
-	public ItemStack getEquipmentInSlot(int slot) { return n(slot); }
 	public ItemStack by() { return n(0); }
 	public void c(int slot, ItemStack stack) { equipment[slot] = stack; }
 
@@ -51,7 +50,6 @@ public abstract class LivingEntity extends nn {
 		setHealth(health - amount);
 		hurtResistantTime = maxHurtResistantTime;
 		aB = 10;
-		hurtCounter = 10;
 		if (health <= 0) onDeath(source);
 		return true;
 	}
@@ -71,7 +69,6 @@ public abstract class LivingEntity extends nn {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
 		if (hurtResistantTime > 0) hurtResistantTime--;
 		if (aB > 0) aB--;
-		if (hurtCounter > 0) hurtCounter--;
 		for (PotionEffect effect : effects.values().toArray(new PotionEffect[0]))
 			if (--effect.b <= 0) effects.remove(effect.a);
 		if (!(this instanceof uf)) {

@@ -1,7 +1,7 @@
 // Stand-in for the game's SharedMonsterAttributes.
 package unnamed;
 
-public class SharedAttributes {
+public class SharedMonsterAttributes {
 	public static final Attribute d = new Attribute("generic.movementSpeed", 0.1D);
 	public static final Attribute movementSpeed = d;
 }
