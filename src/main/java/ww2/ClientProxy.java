@@ -342,10 +342,10 @@ public class ClientProxy extends CommonProxy
 		tessellator.b();
 		// The UV corners map the whole texture once across the rectangle from (0,0) to
 		// (par1,par2).
-		tessellator.a((double) 0, (double) par2, -90.0D, (double) 0,1);
-	    tessellator.a((double) par1, (double) par2, -90.0D, (double) 1,1);
-	    tessellator.a((double) par1, (double) 0, -90.0D, (double) 1, 0);
-	    tessellator.a((double) 0, (double) 0, -90.0D, (double) 0, 0);
+		tessellator.a(0, par2, -90.0D, 0,1);
+	    tessellator.a(par1, par2, -90.0D, 1,1);
+	    tessellator.a(par1, 0, -90.0D, 1, 0);
+	    tessellator.a(0, 0, -90.0D, 0, 0);
 	    tessellator.a();
 		GL11.glDepthMask(true);
 		GL11.glEnable(GL11.GL_DEPTH_TEST);

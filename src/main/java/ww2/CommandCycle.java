@@ -1,7 +1,5 @@
 package ww2;
 
-import cpw.mods.fml.common.network.Player;
-
 import unnamed.a;
 import unnamed.ad;
 import unnamed.uf;
@@ -65,7 +63,7 @@ public class CommandCycle extends z
 							stack.c(a.v + gun.specialSName[stack.e.e("sSkin") - 1]);
 						}
 						// Gun packet id 1 marks a cycle. CommandSpecial sends id 0.
-						WW2PacketHandler.sendGunPacketToPlayer(1, (Player)p);
+						WW2PacketHandler.sendGunPacketToPlayer(1, p);
 					}
 					else
 					{

@@ -1,7 +1,5 @@
 package ww2;
 
-import cpw.mods.fml.common.network.Player;
-
 import unnamed.a;
 import unnamed.ad;
 import unnamed.uf;
@@ -52,7 +50,7 @@ public class CommandSpecial extends z
 							stack.e.a("sSkin", 1);
 							stack.c(a.v + gun.specialSName[0]);
 							stack.b(1);
-							WW2PacketHandler.sendGunPacketToPlayer(0, (Player)p);
+							WW2PacketHandler.sendGunPacketToPlayer(0, p);
 						}
 						else
 						{

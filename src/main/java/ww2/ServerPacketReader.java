@@ -309,7 +309,7 @@ public class ServerPacketReader
                 e.printStackTrace();
             }
             if(entityPlayer != null && entityPlayer.bG != null)
-                entityPlayer.bG.b((float)((value == 1.0F) ? 0.0F : 0.1F));
+                entityPlayer.bG.b((value == 1.0F) ? 0.0F : 0.1F);
         }
         else if (id == 7)
         {
@@ -339,13 +339,13 @@ public class ServerPacketReader
                     e.printStackTrace();
                 }
 
-                WW2PacketHandler.sendGunPacketToPlayerWithInteger(3, (Player) entityPlayer, mode);
+                WW2PacketHandler.sendGunPacketToPlayerWithInteger(3, entityPlayer, mode);
                 gun.setMode(stack, mode);
             }
         }
         else if (id == 9)
         {
-            WW2PacketHandler.sendGunPacketToPlayer(4, (Player) entityPlayer);
+            WW2PacketHandler.sendGunPacketToPlayer(4, entityPlayer);
             ItemStack stack = entityPlayer.n(0);
             if (stack != null && stack.b() instanceof ItemGun)
             {

@@ -13,6 +13,6 @@ public class WW2DamageSource extends DamageSource
 	public DamageSource j()
 	{
 		super.j();
-		return (DamageSource) this;
+		return this;
 	}
 }

@@ -342,7 +342,7 @@ public class WWIIClientTicker implements ITickHandler
 							p.setBipod(p.bipodOut == 0 ? 1 : 0);					
 							// Quadrant index from yaw A. The & 3 keeps the result in 0..3, even
 							// for negative values.
-							direction = ls.c((double)(mc.h.rotationYaw * 4.0F / 360.0F) + 0.5D) & 3;
+							direction = ls.c(mc.h.rotationYaw * 4.0F / 360.0F + 0.5D) & 3;
 							if(p.bipodOut == 0) {
 								WWIIClientTicker.sType = 0;
 							}

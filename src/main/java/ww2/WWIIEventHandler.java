@@ -20,9 +20,9 @@ public class WWIIEventHandler
 			
 			by playerData = CommonProxy.getEntityData(((uf)event.entity).bu);
 			if(playerData != null) {
-				((WW2Player)(WW2Player) event.entity.getExtendedProperties("WW2Player")).loadNBTData(playerData);
+				((WW2Player) event.entity.getExtendedProperties("WW2Player")).loadNBTData(playerData);
 			}
-			((WW2Player)(WW2Player) event.entity.getExtendedProperties("WW2Player")).sync();
+			((WW2Player) event.entity.getExtendedProperties("WW2Player")).sync();
 		}	
 	}
 	
