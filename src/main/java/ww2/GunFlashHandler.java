@@ -61,8 +61,6 @@ public class GunFlashHandler implements IDynamicLightSource
 
             if (thePlayer != null && thePlayer.T())
             {
-                int prevLight = lightLevel;
-
                 ItemStack item = thePlayer.by();
                 if (item != null && item.b() instanceof ItemGun)
                 {

@@ -151,8 +151,6 @@ public class OtherPlayerGunFlashHandler
 
         public void onTick()
         {
-            int prevLight = lightLevel;
-
             ItemStack item = player.by();
             if (item != null && item.e != null && item.b() instanceof ItemGun)
             {

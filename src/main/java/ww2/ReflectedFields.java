@@ -38,8 +38,7 @@ public class ReflectedFields
         {
             try
             {
-                Method method = EntityLivingBase.class.getDeclaredMethod(isObfuscated ? "func_70105_a" : "setSize", float.class, float.class);
-                setSizeMethod = method;
+                setSizeMethod = EntityLivingBase.class.getDeclaredMethod(isObfuscated ? "func_70105_a" : "setSize", float.class, float.class);
             } catch (NoSuchMethodException ex)
             {
                 // Method not found: write the size fields directly

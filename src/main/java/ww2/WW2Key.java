@@ -5,7 +5,6 @@ import cpw.mods.fml.client.registry.KeyBindingRegistry;
 import cpw.mods.fml.common.TickType;
 
 import java.util.EnumSet;
-import java.util.Random;
 
 import unnamed.ats;
 import unnamed.atv;
@@ -115,13 +114,10 @@ public class WW2Key extends KeyBindingRegistry.KeyHandler
                     {
                         int i = gun.type == GunType.autosingle && gun.getMode(stack) == 0.0F ? 1 : 0;
                         WW2PacketHandler.sendGunPacketWithInteger(8, i);
-                        Random rand = new Random();
-                        String s;
 
                         if (gun.gtype != Type.shotgun)
                         {
-                            s = "ww2:all.fireSelect" + (gun.getMode(stack) == 0 ? "one": "two");
-                            WW2PacketHandler.sendSoundPacket(s);
+                            WW2PacketHandler.sendSoundPacket("ww2:all.fireSelect" + (gun.getMode(stack) == 0 ? "one": "two"));
                         }
                     }
                 }

@@ -1,7 +1,6 @@
 package ww2;
 
 import cpw.mods.fml.common.network.PacketDispatcher;
-import cpw.mods.fml.common.network.Player;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -13,7 +12,6 @@ import net.minecraftforge.common.IExtendedEntityProperties;
 import unnamed.World;
 import unnamed.by;
 import unnamed.ea;
-import unnamed.jv;
 import unnamed.nn;
 import unnamed.uf;
 
@@ -121,8 +119,7 @@ public class WW2Player implements IExtendedEntityProperties
 
         if (!player.q.I)
         {
-            jv player1 = (jv)player;
-            PacketDispatcher.sendPacketToPlayer(packet, (Player)player1);
+            PacketDispatcher.sendPacketToPlayer(packet, player);
         }
     }
 }

@@ -86,12 +86,8 @@ public class WWIIClientTicker implements ITickHandler
 				this.renderer = new WWIICameraRenderer(this.mc);
 				this.renderer.c = this.mc.p.c;
 				
-				bfe renderer = this.renderer;
-				bfe entityRenderer = this.mc.p;
-				renderer.a = bfe.a;	
-				bfe cameraRenderer = this.renderer;
-				bfe minecraftRenderer = this.mc.p;
-				cameraRenderer.b = bfe.b;
+				this.renderer.a = bfe.a;	
+				this.renderer.b = bfe.b;
 			}
 				// The displaced renderer goes into prevRenderer so the else branch can put it
 				// back. The inequality check keeps prevRenderer from ever holding the camera
