@@ -252,8 +252,8 @@ public class ClientProxy extends CommonProxy
 	{
 		awf scaledresolution = new awf(mc.u,
                 mc.d, mc.e);
-		int k = scaledresolution.a();
-        int l = scaledresolution.b();
+		int scaledWidth = scaledresolution.a();
+        int scaledHeight = scaledresolution.b();
         avi fontrender = atv.w().l;
         if(!event.isCancelable())
         {
@@ -261,14 +261,14 @@ public class ClientProxy extends CommonProxy
 			{
 		        if(mc.h.aB > 0 || mc.h.M)
 				{
-					renderOverlay(k, l, 0);
+					renderOverlay(scaledWidth, scaledHeight, 0);
 				}
 		        // The infection overlay needs the zombie effect present with b below 970.
 		        if(mc.h.a(WWII.zombie))
 		        {
 		        	if(mc.h.b(WWII.zombie).b < 970)
 		        	{
-		        		renderOverlay(k, l, 1);
+		        		renderOverlay(scaledWidth, scaledHeight, 1);
 		        	} 
 		        }
 	        	WW2Player player = WW2Player.get(mc.h);
@@ -281,33 +281,33 @@ public class ClientProxy extends CommonProxy
         }
 	}
 	
-	protected void renderMoney(int i)
+	protected void renderMoney(int money)
     {
 		
 		awf scaledresolution = new awf(mc.u,
                 mc.d, mc.e);
-		int k = scaledresolution.a();
-		int l = scaledresolution.b();
-		int width = k / mc.d;
-	    int height = l / mc.e;
+		int scaledWidth = scaledresolution.a();
+		int scaledHeight = scaledresolution.b();
+		int width = scaledWidth / mc.d;
+	    int height = scaledHeight / mc.e;
         avi fontRenderer = atv.w().l;
         // Integer division matters here. With width 10, (10 / 4) * 2 is 4, so x is 10 - 4 + 15 =
         // 21.
-        drawCenteredString(fontRenderer, a.c + "$" + i, width - ((width / 4) * 2) + 15, (height + 10), 16777215);
+        drawCenteredString(fontRenderer, a.c + "$" + money, width - ((width / 4) * 2) + 15, (height + 10), 16777215);
     }
 	
-	public void drawCenteredString(avi par1FontRenderer, String par2Str, int par3, int par4, int par5)
+	public void drawCenteredString(avi fontRenderer, String text, int x, int y, int color)
 	{
-	    // Centres on par3 by subtracting half the text width. For example, x 100 and width 30
+	    // Centres on x by subtracting half the text width. For example, x 100 and width 30
 	    // start the text at 85.
-	    par1FontRenderer.a(par2Str, par3 - par1FontRenderer.a(par2Str) / 2, par4, par5);
+	    fontRenderer.a(text, x - fontRenderer.a(text) / 2, y, color);
 	}
 	
 	/**
 	 * Draws one textured quad over the whole scaled screen at z -90. Depth test and depth writes
 	 * are turned off while it draws and restored after.
 	 */
-	protected void renderOverlay(int par1, int par2, int par3)
+	protected void renderOverlay(int width, int height, int overlay)
 	{
 		GL11.glDisable(GL11.GL_DEPTH_TEST);
 		GL11.glDepthMask(false);
@@ -317,7 +317,7 @@ public class ClientProxy extends CommonProxy
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glDisable(GL11.GL_ALPHA_TEST);
 		bjo texture = null;
-		if(par3 == 0)
+		if(overlay == 0)
 		{
 			texture = new bjo("ww2:textures/gui/dead.png");
 		}
@@ -327,11 +327,11 @@ public class ClientProxy extends CommonProxy
 			int dur = mc.h.b(WWII.zombie).b;
 			// Worked values for b: 300 gives z1, 500 gives z2, 700 gives z3, and anything from 770
 			// up to 969 gives z4. At 970 or more the overlay is not drawn at all.
-			int i = (dur < 330 ? 1 : (dur < 550 ? 2 : (dur < 770 ? 3 : 4)));
-			if(i > 4) {}
+			int stage = (dur < 330 ? 1 : (dur < 550 ? 2 : (dur < 770 ? 3 : 4)));
+			if(stage > 4) {}
 			else 
 			{
-			    texture = new bjo("ww2:textures/gui/z" + i + ".png");
+			    texture = new bjo("ww2:textures/gui/z" + stage + ".png");
 			}
 		}
 		if(texture != null)
@@ -341,10 +341,10 @@ public class ClientProxy extends CommonProxy
 		bfq tessellator = bfq.a;
 		tessellator.b();
 		// The UV corners map the whole texture once across the rectangle from (0,0) to
-		// (par1,par2).
-		tessellator.a(0, par2, -90.0D, 0,1);
-	    tessellator.a(par1, par2, -90.0D, 1,1);
-	    tessellator.a(par1, 0, -90.0D, 1, 0);
+		// (width,height).
+		tessellator.a(0, height, -90.0D, 0,1);
+	    tessellator.a(width, height, -90.0D, 1,1);
+	    tessellator.a(width, 0, -90.0D, 1, 0);
 	    tessellator.a(0, 0, -90.0D, 0, 0);
 	    tessellator.a();
 		GL11.glDepthMask(true);
