@@ -249,14 +249,14 @@ public class WW2PacketHandler implements IPacketHandler
     }
 
     @SideOnly(Side.CLIENT)
-    public static void sendKillPacketWithBoolean(int i, boolean k)
+    public static void sendKillPacketWithBoolean(int i, boolean killing)
     {
         ByteArrayOutputStream bos = new ByteArrayOutputStream(440);
         DataOutputStream dos = new DataOutputStream(bos);
         try
         {
             dos.writeInt(i);
-            dos.writeBoolean(k);
+            dos.writeBoolean(killing);
         }
         catch (Exception ex)
         {
@@ -269,16 +269,16 @@ public class WW2PacketHandler implements IPacketHandler
         PacketDispatcher.sendPacketToServer(packet);
     }
 
-    public static void sendGunPacketForMG(int i, EntityLivingBase e, EntityMachineGun mg, boolean b)
+    public static void sendGunPacketForMG(int i, EntityLivingBase gunner, EntityMachineGun mg, boolean on)
     {
         ByteArrayOutputStream bos = new ByteArrayOutputStream(440);
         DataOutputStream dos = new DataOutputStream(bos);
         try
         {
             dos.writeInt(i);
-            dos.writeInt(e.k);
+            dos.writeInt(gunner.k);
             dos.writeInt(mg.k);
-            dos.writeBoolean(b);
+            dos.writeBoolean(on);
         }
         catch (Exception ex)
         {
@@ -314,14 +314,14 @@ public class WW2PacketHandler implements IPacketHandler
     }
 
     @SideOnly(Side.CLIENT)
-    public static void sendMiscPacketWithExtraID(int i, int i2)
+    public static void sendMiscPacketWithExtraID(int i, int entityId)
     {
         ByteArrayOutputStream bos = new ByteArrayOutputStream(440);
         DataOutputStream dos = new DataOutputStream(bos);
         try
         {
             dos.writeInt(i);
-            dos.writeInt(i2);
+            dos.writeInt(entityId);
         }
         catch (Exception ex)
         {
@@ -409,17 +409,17 @@ public class WW2PacketHandler implements IPacketHandler
         PacketDispatcher.sendPacketToServer(packet);
     }
 
-    protected static void writeNBTTagCompound(by par0NBTTagCompound, DataOutput par1DataOutput) throws IOException
+    protected static void writeNBTTagCompound(by compound, DataOutput out) throws IOException
     {
-        if (par0NBTTagCompound == null)
+        if (compound == null)
         {
-            par1DataOutput.writeShort(-1);
+            out.writeShort(-1);
         }
         else
         {
-            byte[] abyte = ci.a(par0NBTTagCompound);
-            par1DataOutput.writeShort((short)abyte.length);
-            par1DataOutput.write(abyte);
+            byte[] bytes = ci.a(compound);
+            out.writeShort((short)bytes.length);
+            out.write(bytes);
         }
     }
 
@@ -442,14 +442,14 @@ public class WW2PacketHandler implements IPacketHandler
         PacketDispatcher.sendPacketToPlayer(packet, p);
     }
 
-    public static void sendGunPacketToPlayerWithInteger(int i, Player p, int i2)
+    public static void sendGunPacketToPlayerWithInteger(int i, Player p, int value)
     {
         ByteArrayOutputStream bos = new ByteArrayOutputStream(440);
         DataOutputStream dos = new DataOutputStream(bos);
         try
         {
             dos.writeInt(i);
-            dos.writeInt(i2);
+            dos.writeInt(value);
         }
         catch (Exception ex)
         {
