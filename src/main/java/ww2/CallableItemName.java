@@ -13,10 +13,10 @@ public class CallableItemName implements Callable
     final ItemStack theItemStack;
     final ud playerInventory;
 
-    public CallableItemName(ud par1InventoryPlayer, ItemStack par2ItemStack)
+    public CallableItemName(ud inventory, ItemStack stack)
     {
-        playerInventory = par1InventoryPlayer;
-        theItemStack = par2ItemStack;
+        playerInventory = inventory;
+        theItemStack = stack;
     }
 
     public String callItemDisplayName()

@@ -11,9 +11,9 @@ import unnamed.nn;
 public class EntityDamageSourceIndirectWW2 extends EntityDamageSourceIndirect
 {
 
-    public EntityDamageSourceIndirectWW2(String par1Str, nn par2Entity, nn par3Entity)
+    public EntityDamageSourceIndirectWW2(String name, nn direct, nn owner)
     {
-        super(par1Str, par2Entity, par3Entity);
+        super(name, direct, owner);
     }
 
     @Override

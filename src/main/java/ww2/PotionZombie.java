@@ -6,15 +6,15 @@ import unnamed.Potion;
 
 public class PotionZombie extends Potion
 {
-    public PotionZombie(int par1, boolean par2, int par3)
+    public PotionZombie(int id, boolean isBad, int color)
     {
-        super(par1, par2, par3);
+        super(id, isBad, color);
     }
 
     @Override
-    public Potion b(int par1, int par2)
+    public Potion b(int iconX, int iconY)
     {
-        super.b(par1, par2);
+        super.b(iconX, iconY);
         return this;
     }
 

@@ -128,7 +128,7 @@ public class WWII
 	
     // The damage type name is "arrow", so death messages use the arrow keys. The first entity is
     // the one passed first to the damage source.
-    public static DamageSource causeIndirectDamage(nn entity, nn par1Entity){return (new EntityDamageSourceIndirectWW2("arrow", entity, par1Entity)).j().b();}
+    public static DamageSource causeIndirectDamage(nn direct, nn owner){return (new EntityDamageSourceIndirectWW2("arrow", direct, owner)).j().b();}
 	
 	@Mod.EventHandler
 	public void serverStart(FMLServerStartingEvent event)
