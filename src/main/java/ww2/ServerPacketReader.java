@@ -25,12 +25,12 @@ import ww2.tileentity.TileItemS;
 
 public class ServerPacketReader
 {
-    public void readKillPacket(Player player, DataInputStream side)
+    public void readKillPacket(Player player, DataInputStream inputStream)
     {
         int id = 0;
         try
         {
-            id = side.readInt();
+            id = inputStream.readInt();
         }
         catch (IOException e)
         {
@@ -54,7 +54,7 @@ public class ServerPacketReader
                 boolean kill = false;
                 try
                 {
-                    kill = side.readBoolean();
+                    kill = inputStream.readBoolean();
                 }
                 catch (IOException e)
                 {
@@ -64,12 +64,12 @@ public class ServerPacketReader
             }
         }
     }
-    public void readMiscPacket(Player player, DataInputStream side)
+    public void readMiscPacket(Player player, DataInputStream inputStream)
     {
         int id = 0;
         try
         {
-            id = side.readInt();
+            id = inputStream.readInt();
         }
         catch (IOException e)
         {
@@ -84,7 +84,7 @@ public class ServerPacketReader
             int eid = 0;
             try
             {
-                eid = side.readInt();
+                eid = inputStream.readInt();
             }
             catch (IOException e)
             {
@@ -116,11 +116,11 @@ public class ServerPacketReader
             int amount = 0;
             try
             {
-                x = side.readInt();
-                y = side.readInt();
-                z = side.readInt();
-                itemID = side.readInt();
-                amount = side.readInt();
+                x = inputStream.readInt();
+                y = inputStream.readInt();
+                z = inputStream.readInt();
+                itemID = inputStream.readInt();
+                amount = inputStream.readInt();
             }
             catch (IOException e)
             {
@@ -138,12 +138,12 @@ public class ServerPacketReader
             }
         }
     }
-    public void readGunPacket(Player player, DataInputStream side)
+    public void readGunPacket(Player player, DataInputStream inputStream)
     {
         int id = 0;
         try
         {
-            id = side.readInt();
+            id = inputStream.readInt();
         }
         catch (IOException e)
         {
@@ -162,7 +162,7 @@ public class ServerPacketReader
                 boolean shoot = false;
                 try
                 {
-                    shoot = side.readBoolean();
+                    shoot = inputStream.readBoolean();
                 }
                 catch (IOException e)
                 {
@@ -179,13 +179,13 @@ public class ServerPacketReader
                     float damage = 0;
                     try
                     {
-                        sType = side.readInt();
-                        acc = side.readFloat();
-                        posX = side.readDouble();
-                        posY = side.readDouble();
-                        posZ = side.readDouble();
-                        entityID = side.readInt();
-                        damage = side.readFloat();
+                        sType = inputStream.readInt();
+                        acc = inputStream.readFloat();
+                        posX = inputStream.readDouble();
+                        posY = inputStream.readDouble();
+                        posZ = inputStream.readDouble();
+                        entityID = inputStream.readInt();
+                        damage = inputStream.readFloat();
                     }
                     catch (IOException e)
                     {
@@ -230,8 +230,8 @@ public class ServerPacketReader
             int usingScope = 0;
             try
             {
-                sType = side.readInt();
-                usingScope = side.readInt();
+                sType = inputStream.readInt();
+                usingScope = inputStream.readInt();
             }
             catch (IOException e)
             {
@@ -253,7 +253,7 @@ public class ServerPacketReader
             boolean fire = false;
             try
             {
-                fire = side.readBoolean();
+                fire = inputStream.readBoolean();
             }
             catch (IOException e)
             {
@@ -262,7 +262,7 @@ public class ServerPacketReader
             int eid = 0;
             try
             {
-                eid = side.readInt();
+                eid = inputStream.readInt();
             }
             catch (IOException e)
             {
@@ -286,8 +286,8 @@ public class ServerPacketReader
             float behind = 0.0F;
             try
             {
-                eid = side.readInt();
-                behind = side.readFloat();
+                eid = inputStream.readInt();
+                behind = inputStream.readFloat();
             }
             catch(IOException e)
             {
@@ -302,7 +302,7 @@ public class ServerPacketReader
             float value = 0.0F;
             try
             {
-                value = side.readInt();
+                value = inputStream.readInt();
             }
             catch(IOException e)
             {
@@ -332,7 +332,7 @@ public class ServerPacketReader
 
                 try
                 {
-                    mode = side.readInt();
+                    mode = inputStream.readInt();
                 }
                 catch (IOException e)
                 {
@@ -356,12 +356,12 @@ public class ServerPacketReader
         }
     }
     
-    public void readSoundPacket(Player player, DataInputStream side)
+    public void readSoundPacket(Player player, DataInputStream inputStream)
     {
     	String sname = "";
     	try
     	{
-    		sname = side.readUTF();
+    		sname = inputStream.readUTF();
     	}
     	catch(IOException e)
     	{
