@@ -37,7 +37,7 @@ public class WW2Key extends KeyBindingRegistry.KeyHandler
     }
 
     @Override
-    public void keyDown(EnumSet<TickType> types, ats kb, boolean tickEnd, boolean b2)
+    public void keyDown(EnumSet<TickType> types, ats kb, boolean tickEnd, boolean isRepeat)
     {
         keyHasBeenPressed[keyid] = true;
     }
@@ -112,8 +112,8 @@ public class WW2Key extends KeyBindingRegistry.KeyHandler
 
                     if (gun.type == GunType.autosingle)
                     {
-                        int i = gun.type == GunType.autosingle && gun.getMode(stack) == 0.0F ? 1 : 0;
-                        WW2PacketHandler.sendGunPacketWithInteger(8, i);
+                        int mode = gun.type == GunType.autosingle && gun.getMode(stack) == 0.0F ? 1 : 0;
+                        WW2PacketHandler.sendGunPacketWithInteger(8, mode);
 
                         if (gun.gtype != Type.shotgun)
                         {
