@@ -20,7 +20,7 @@ public class ClientPacketReader {
 	public void readMiscPacket(Player player, DataInputStream inputStream) {
 		
 		uf thePlayer = FMLClientHandler.instance().getClient().h;
-    	ItemStack par1ItemStack = thePlayer.n(0);
+    	ItemStack stack = thePlayer.n(0);
     		
     	int id = 0;
     	
@@ -33,7 +33,7 @@ public class ClientPacketReader {
 		
 	public void readGunPacket(Player player, DataInputStream inputStream){
     	uf thePlayer = FMLClientHandler.instance().getClient().h;
-    	ItemStack par1ItemStack = thePlayer.n(0);
+    	ItemStack stack = thePlayer.n(0);
     		
     	int id = 0;
     	
@@ -45,33 +45,33 @@ public class ClientPacketReader {
         
         // The first int selects the action. If the read fails, id stays 0 and this branch runs.
         if(id == 0){///set to special skin
-        	if(par1ItemStack != null && par1ItemStack.e != null && par1ItemStack.b() instanceof ItemGun ){
+        	if(stack != null && stack.e != null && stack.b() instanceof ItemGun ){
         			thePlayer.n(0).e.a("isSpecial", true);
             		thePlayer.n(0).b(1);
             		thePlayer.n(0).c(a.v + ((ItemGun) thePlayer.n(0).b()).specialSName[0] + ((ItemGun) thePlayer.n(0).b()).defaultDName);
             		
-            		par1ItemStack.e.a("sSkin", 1);
+            		stack.e.a("sSkin", 1);
         		}
         	}		
         else if(id == 1){///switch skin
-        	if(par1ItemStack != null && par1ItemStack.e != null && par1ItemStack.b() instanceof ItemGun ){
+        	if(stack != null && stack.e != null && stack.b() instanceof ItemGun ){
     			thePlayer.n(0).e.a("isSpecial", true);
     			
     			// "sSkin" cycles through 0 to specialSName.length; with three names it goes 1, 2,
     			// 3, 0, 1.
-    			if(par1ItemStack.e.e("sSkin") == ((ItemGun) thePlayer.n(0).b()).specialSName.length) 
-    				par1ItemStack.e.a("sSkin", 0);    				
+    			if(stack.e.e("sSkin") == ((ItemGun) thePlayer.n(0).b()).specialSName.length) 
+    				stack.e.a("sSkin", 0);    				
     			else
-    				par1ItemStack.e.a("sSkin", par1ItemStack.e.e("sSkin") + 1);
+    				stack.e.a("sSkin", stack.e.e("sSkin") + 1);
     			
 				// An "sSkin" of 0 means the default name; any other value indexes specialSName one
 				// lower.
-				if(par1ItemStack.e.e("sSkin") == 0)				
-					par1ItemStack.c(a.v + ((ItemGun) thePlayer.n(0).b()).defaultDName);		        		
+				if(stack.e.e("sSkin") == 0)				
+					stack.c(a.v + ((ItemGun) thePlayer.n(0).b()).defaultDName);		        		
 				else				
-					par1ItemStack.c(a.v + ((ItemGun) thePlayer.n(0).b()).specialSName[par1ItemStack.e.e("sSkin") - 1]);
+					stack.c(a.v + ((ItemGun) thePlayer.n(0).b()).specialSName[stack.e.e("sSkin") - 1]);
 	
-				par1ItemStack.b(par1ItemStack.e.e("sSkin"));
+				stack.b(stack.e.e("sSkin"));
 	        }
         }	
         else if(id == 2)//mounting machine gun
@@ -121,22 +121,22 @@ public class ClientPacketReader {
 	            e.printStackTrace();
 	        }
 			
-			if(par1ItemStack != null && par1ItemStack.e != null && par1ItemStack.b() instanceof ItemGun){
-				ItemGun gun = (ItemGun)par1ItemStack.b();
+			if(stack != null && stack.e != null && stack.b() instanceof ItemGun){
+				ItemGun gun = (ItemGun)stack.b();
 				
-				par1ItemStack.e.a("mode", mode);
+				stack.e.a("mode", mode);
 			}
         }
         else if(id == 4){
         	
-        	if(par1ItemStack != null && par1ItemStack.e != null && par1ItemStack.b() instanceof ItemGun){
-        		ItemGun gun = (ItemGun)par1ItemStack.b();
+        	if(stack != null && stack.e != null && stack.b() instanceof ItemGun){
+        		ItemGun gun = (ItemGun)stack.b();
         		
         		
         		// "gunUp" is 42 only when the first ammo is AmmoType.bullet, and the current
         		// "ammo" is copied to "prevammo".
-        		par1ItemStack.e.a("gunUp", (gun.ammos[0].type == AmmoType.bullet) ? 42 : 0);
-        		par1ItemStack.e.a("prevammo", par1ItemStack.e.e("ammo"));
+        		stack.e.a("gunUp", (gun.ammos[0].type == AmmoType.bullet) ? 42 : 0);
+        		stack.e.a("prevammo", stack.e.e("ammo"));
         	
         	}
         
