@@ -106,24 +106,24 @@ public class AddItemInv
      */
     private int storePartialItemStack(ItemStack par1ItemStack, ud inventory)
     {
-        int i = par1ItemStack.d;
-        int j = par1ItemStack.b;
-        int k;
+        int itemID = par1ItemStack.d;
+        int remaining = par1ItemStack.b;
+        int slot;
 
         // When e() is 1, a copy is placed in the last empty slot and 0 is returned.
         if (par1ItemStack.e() == 1)
         {
-            k = getLastEmptyStack(inventory);
+            slot = getLastEmptyStack(inventory);
 
-            if (k < 0)
+            if (slot < 0)
             {
-                return j;
+                return remaining;
             }
             else
             {
-                if (inventory.a[k] == null)
+                if (inventory.a[slot] == null)
                 {
-					inventory.a[k] = ItemStack.b(par1ItemStack);
+					inventory.a[slot] = ItemStack.b(par1ItemStack);
                 }
 
                 return 0;
@@ -133,54 +133,54 @@ public class AddItemInv
         {
             // A partly filled matching slot is preferred; an empty slot is used only if none
             // matches.
-            k = storeItemStack(par1ItemStack, inventory);
+            slot = storeItemStack(par1ItemStack, inventory);
 
-            if (k < 0)
+            if (slot < 0)
             {
-                k = getLastEmptyStack(inventory);
+                slot = getLastEmptyStack(inventory);
             }
 
-            if (k < 0)
+            if (slot < 0)
             {
-                return j;
+                return remaining;
             }
             else
             {
-                if (inventory.a[k] == null)
+                if (inventory.a[slot] == null)
                 {
-                    inventory.a[k] = new ItemStack(i, 0, par1ItemStack.k());
+                    inventory.a[slot] = new ItemStack(itemID, 0, par1ItemStack.k());
 
                     if (par1ItemStack.p())
                     {
-                        inventory.a[k].d((by)par1ItemStack.q().b());
+                        inventory.a[slot].d((by)par1ItemStack.q().b());
                     }
                 }
 
-                // The amount moved is capped by the slot's own limit and by inventory.d(). With j
-                // of 10, e() of 64 and b of 60, l is 4 and 6 is returned.
-                int l = j;
+                // The amount moved is capped by the slot's own limit and by inventory.d(). With
+                // remaining of 10, e() of 64 and b of 60, moved is 4 and 6 is returned.
+                int moved = remaining;
 
-                if (j > inventory.a[k].e() - inventory.a[k].b)
+                if (remaining > inventory.a[slot].e() - inventory.a[slot].b)
                 {
-                    l = inventory.a[k].e() - inventory.a[k].b;
+                    moved = inventory.a[slot].e() - inventory.a[slot].b;
                 }
 
-                if (l > inventory.d() - inventory.a[k].b)
+                if (moved > inventory.d() - inventory.a[slot].b)
                 {
-                    l = inventory.d() - inventory.a[k].b;
+                    moved = inventory.d() - inventory.a[slot].b;
                 }
 
-                // Returning j unchanged here is what ends the caller's loop.
-                if (l == 0)
+                // Returning remaining unchanged here is what ends the caller's loop.
+                if (moved == 0)
                 {
-                    return j;
+                    return remaining;
                 }
                 else
                 {
-                    j -= l;
-                    inventory.a[k].b += l;
-                    inventory.a[k].c = 5;
-                    return j;
+                    remaining -= moved;
+                    inventory.a[slot].b += moved;
+                    inventory.a[slot].c = 5;
+                    return remaining;
                 }
             }
         }
