@@ -64,21 +64,21 @@ public class WW2Player implements IExtendedEntityProperties
     {
     }
 
-    public void setProne(int i)
+    public void setProne(int prone)
     {
-        this.isProne = i;
+        this.isProne = prone;
         sync();
     }
 
-    public void setBipod(int i)
+    public void setBipod(int out)
     {
-        this.bipodOut = i;
+        this.bipodOut = out;
         sync();
     }
 
-    public void setMoney(int i)
+    public void setMoney(int money)
     {
-        this.money = i;
+        this.money = money;
         sync();
     }
 
