@@ -122,8 +122,6 @@ public class ClientPacketReader {
 	        }
 			
 			if(stack != null && stack.e != null && stack.b() instanceof ItemGun){
-				ItemGun gun = (ItemGun)stack.b();
-				
 				stack.e.a("mode", mode);
 			}
         }

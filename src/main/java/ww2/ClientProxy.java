@@ -254,7 +254,6 @@ public class ClientProxy extends CommonProxy
                 mc.d, mc.e);
 		int scaledWidth = scaledresolution.a();
         int scaledHeight = scaledresolution.b();
-        avi fontrender = atv.w().l;
         if(!event.isCancelable())
         {
 			if(event.type == RenderGameOverlayEvent.ElementType.EXPERIENCE)
