@@ -29,7 +29,6 @@ import unnamed.DamageSource;
 import unnamed.nn;
 import unnamed.EnumArmorMaterial;
 import unnamed.a;
-import unnamed.ICommandManager;
 import unnamed.Item;
 import unnamed.ItemStack;
 import unnamed.Material;
@@ -136,9 +135,8 @@ public class WWII
 		// Commands are added each time a server starts, including every integrated-server start in
 		// one client session.
 		MinecraftServer server = MinecraftServer.F();
-		ICommandManager command = server.G();
 		// The cast throws ClassCastException if the server's command manager is of another class.
-		il manager = (il)command;
+		il manager = (il)server.G();
 		manager.a(new CommandSpecial());
 		manager.a(new CommandCycle());
 		manager.a(new CommandSmoke());
