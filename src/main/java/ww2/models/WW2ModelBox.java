@@ -13,7 +13,7 @@ public class WW2ModelBox
 	/** +X, -X, -Y (top), +Y (bottom), -Z (front) and +Z (back) faces, in that order. */
 	private WW2TexturedQuad[] quadList;
 
-	/** Set by func_78244_a; addBox(String, ...) passes boxName + "." + part. */
+	/** Set by setBoxName; addBox(String, ...) passes boxName + "." + part. */
 	public String boxName;
 
 	/**
@@ -21,7 +21,7 @@ public class WW2ModelBox
 	 * the texture unwrap uses the unscaled w, h, d. A mirrored renderer swaps the X sides and
 	 * flips every face.
 	 */
-	public WW2ModelBox(WW2ModelRenderer par1ModelRenderer, int texU, int texV, float x, float y, float z, float w, float h, float d, float scale)
+	public WW2ModelBox(WW2ModelRenderer renderer, int texU, int texV, float x, float y, float z, float w, float h, float d, float scale)
 	{
 		this.quadList = new WW2TexturedQuad[6];
 		float x2 = x + w;
@@ -34,7 +34,7 @@ public class WW2ModelBox
 		y2 += scale;
 		z2 += scale;
 
-		if (par1ModelRenderer.mirror)
+		if (renderer.mirror)
 		{
 			float swap = x2;
 			x2 = x;
@@ -53,8 +53,8 @@ public class WW2ModelBox
 
 		float u = (float)texU;
 		float v = (float)texV;
-		float texW = par1ModelRenderer.textureWidth;
-		float texH = par1ModelRenderer.textureHeight;
+		float texW = renderer.textureWidth;
+		float texH = renderer.textureHeight;
 
 		// Each face gets its own array, because WW2TexturedQuad writes the UV vertices into it.
 		this.quadList[0] = new WW2TexturedQuad(new bcf[] {v5, v1, v2, v6}, u + d + w, v + d, u + d + w + d, v + d + h, texW, texH);
@@ -64,7 +64,7 @@ public class WW2ModelBox
 		this.quadList[4] = new WW2TexturedQuad(new bcf[] {v1, v0, v3, v2}, u + d, v + d, u + d + w, v + d + h, texW, texH);
 		this.quadList[5] = new WW2TexturedQuad(new bcf[] {v4, v5, v6, v7}, u + d + w + d, v + d, u + d + w + d + w, v + d + h, texW, texH);
 
-		if (par1ModelRenderer.mirror)
+		if (renderer.mirror)
 		{
 			for (int i = 0; i < this.quadList.length; ++i)
 			{
@@ -87,9 +87,9 @@ public class WW2ModelBox
 	/**
 	 * Names the box and returns it, so the call can be chained.
 	 */
-	public WW2ModelBox func_78244_a(String par1Str)
+	public WW2ModelBox setBoxName(String name)
 	{
-		this.boxName = par1Str;
+		this.boxName = name;
 		return this;
 	}
 }

@@ -134,7 +134,7 @@ public class WW2ModelRenderer extends bcu {
         // also use it.
         bcv textureoffset = this.baseModel.a(par1Str);
         this.setTextureOffset(textureoffset.a, textureoffset.b);
-        this.cubeList.add((new WW2ModelBox(this, this.textureOffsetX, this.textureOffsetY, par2, par3, par4, par5, par6, par7, 0.0F)).func_78244_a(par1Str));
+        this.cubeList.add((new WW2ModelBox(this, this.textureOffsetX, this.textureOffsetY, par2, par3, par4, par5, par6, par7, 0.0F)).setBoxName(par1Str));
         return this;
     }
 
