@@ -44,40 +44,40 @@ public class WW2TexturedQuad extends bbs
    @Override
    public void a()
    {
-      bcf[] avertexpositiontexturenormal = new bcf[this.vertices.length];
+      bcf[] reversed = new bcf[this.vertices.length];
 
       for (int i = 0; i < this.vertices.length; ++i)
       {
-         avertexpositiontexturenormal[i] = this.vertices[this.vertices.length - i - 1];
+         reversed[i] = this.vertices[this.vertices.length - i - 1];
       }
 
-      this.vertices = avertexpositiontexturenormal;
+      this.vertices = reversed;
    }
 
    @Override
    public void a(bfq tessellator, float scale)
    {
       // The normal is computed from vertices 0, 1 and 2 and is negated when flipNormal is set.
-      Vec3 vec3 = this.vertices[1].a.a(this.vertices[0].a);
-      Vec3 vec31 = this.vertices[1].a.a(this.vertices[2].a);
-      Vec3 vec32 = vec31.c(vec3).a();
+      Vec3 toV0 = this.vertices[1].a.a(this.vertices[0].a);
+      Vec3 toV2 = this.vertices[1].a.a(this.vertices[2].a);
+      Vec3 normal = toV2.c(toV0).a();
       tessellator.b();
 
       if (this.flipNormal)
       {
-         tessellator.b(-(float)vec32.c, -(float)vec32.d, -(float)vec32.e);
+         tessellator.b(-(float)normal.c, -(float)normal.d, -(float)normal.e);
       }
       else
       {
-         tessellator.b((float)vec32.c, (float)vec32.d, (float)vec32.e);
+         tessellator.b((float)normal.c, (float)normal.d, (float)normal.e);
       }
 
       // Exactly four vertices are drawn; an array shorter than four throws, and any extra vertices
       // are ignored.
       for (int i = 0; i < 4; ++i)
       {
-         bcf positiontexturevertex = this.vertices[i];
-         tessellator.a((float)positiontexturevertex.a.c * scale, (float)positiontexturevertex.a.d * scale, (float)positiontexturevertex.a.e * scale, positiontexturevertex.b, positiontexturevertex.c);
+         bcf vertex = this.vertices[i];
+         tessellator.a((float)vertex.a.c * scale, (float)vertex.a.d * scale, (float)vertex.a.e * scale, vertex.b, vertex.c);
       }
 
       tessellator.a();
