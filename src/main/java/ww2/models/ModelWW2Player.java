@@ -143,16 +143,16 @@ public class ModelWW2Player extends bbj {
 		
         	// Each extra box takes j from its matching superclass part before drawing.
         	if(par1Entity.ah()) {
-        		((bcu)this.body).j = ((bcu)this.e).j;
-        		((bcu)this.body2).j = ((bcu)this.e).j;
-        		((bcu)this.leftleg).j = ((bcu)this.i).j && !needsFixing;
-        		((bcu)this.leftleg2).j = ((bcu)this.i).j;
-        		((bcu)this.rightleg).j = ((bcu)this.h).j && !needsFixing;
-        		((bcu)this.rightleg2).j = ((bcu)this.h).j;
-        		((bcu)this.leftarm).j = ((bcu)this.g).j;
-        		((bcu)this.rightarm).j = ((bcu)this.f).j;
-        		((bcu)this.head).j = ((bcu)this.c).j;
-        		((bcu)this.d).j = ((bcu)this.d).j;
+        		this.body.j = this.e.j;
+        		this.body2.j = this.e.j;
+        		this.leftleg.j = this.i.j && !needsFixing;
+        		this.leftleg2.j = this.i.j;
+        		this.rightleg.j = this.h.j && !needsFixing;
+        		this.rightleg2.j = this.h.j;
+        		this.leftarm.j = this.g.j;
+        		this.rightarm.j = this.f.j;
+        		this.head.j = this.c.j;
+        		this.d.j = this.d.j;
         		
         		
         		this.body.a(par7);
