@@ -16,14 +16,14 @@ public abstract class ModelMGBase extends ModelGunBase {
 	public abstract void renderTripod(nn entity, float par2, float par3, float par4, float par5, float par6, float par7, int par8, int par9);
 
 	/**
-	 * Spawns one bullet when f is 7. Each call ages every bullet by one, and a bullet is dropped
+	 * Spawns one bullet when fire is 7. Each call ages every bullet by one, and a bullet is dropped
 	 * once its age passes 50. bulletArray and bulletAlive are parallel lists, so an index in one
 	 * must always pair with the same index in the other.
 	 */
-	public void renderBullet(int f, EntityMachineGun mg) {
+	public void renderBullet(int fire, EntityMachineGun mg) {
 		
         Random rand = new Random(System.currentTimeMillis());
-    	if(f == 7) {
+    	if(fire == 7) {
             WW2ModelRenderer bullet = new WW2ModelRenderer(this, 0, 0);
             bullet.addBox(0, 0, 0, 3, 1, 1.5F);
             bullet.a(5 + rand.nextInt(3), 2f, 8f);
@@ -39,8 +39,8 @@ public abstract class ModelMGBase extends ModelGunBase {
     		mc.N.a(new bjo("ww2:textures/entity/bullet.png"));
             WW2ModelRenderer bullet = (WW2ModelRenderer) mg.bulletArray.get(i);
             
-            // When f is 0 or 1, the three fields are zeroed instead of jittered.
-            if(f>1) {
+            // When fire is 0 or 1, the three fields are zeroed instead of jittered.
+            if(fire>1) {
                 if(rand.nextInt(2) == 0)
                 	bullet.f += rand.nextInt(3)*(rand.nextInt(2) == 0? -1 : 1);
                 if(rand.nextInt(2) == 0)
@@ -54,26 +54,26 @@ public abstract class ModelMGBase extends ModelGunBase {
             	bullet.h = 0f;
             }
             
-            int al = mg.bulletAlive.get(i);
-            // At age 0 the bullet does not move. From age 3 the al/5 term grows: at age 20, c
+            int age = mg.bulletAlive.get(i);
+            // At age 0 the bullet does not move. From age 3 the age/5 term grows: at age 20, c
             // gains 1..10 and d gains 8..15.
-            if(al > 0) {
-            	if(al < 3) {
+            if(age > 0) {
+            	if(age < 3) {
             		bullet.rotationPointX += 5 + rand.nextInt(10);
             		bullet.rotationPointY -= 1 + rand.nextInt(5);
             	}
             	else {
-            		bullet.rotationPointX += 5 + rand.nextInt(10)-(al/5);
-            		bullet.rotationPointY += 4 + rand.nextInt(8)+(al/5);
+            		bullet.rotationPointX += 5 + rand.nextInt(10)-(age/5);
+            		bullet.rotationPointY += 4 + rand.nextInt(8)+(age/5);
             	}
             }
             
-            // The bullet is drawn only when f > 0.
-            if(f>0)
+            // The bullet is drawn only when fire > 0.
+            if(fire>0)
             	bullet.a(0.0625F);
             mg.bulletAlive.set(i, mg.bulletAlive.get(i)+1);
             
-            if(al > 50) {
+            if(age > 50) {
             	mg.bulletArray.remove(i);
             	mg.bulletAlive.remove(i);
             	--i;
