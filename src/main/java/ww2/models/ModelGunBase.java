@@ -67,22 +67,22 @@ public abstract class ModelGunBase extends bbo
 		return table;
 	}
 
-	public abstract void fireAnimation(int i, uf input);
+	public abstract void fireAnimation(int fire, uf player);
 
 
-	public abstract void reloadAnimation(int f1, int i);
+	public abstract void reloadAnimation(int time, int ammoType);
 
 	public abstract void fixAnimation();
 
 	public abstract void renderEmpty();
 
-	public void renderBullet(int i, int startPointX, int startPointY, int startPointZ, int speed, int sT){
+	public void renderBullet(int step, int startPointX, int startPointY, int startPointZ, int speed, int spawnStep){
 		// Seeded from the clock, so calls made within the same millisecond draw identical random
 		// sequences.
 		Random rand = new Random(System.currentTimeMillis());
 
 		//create new bullet model, add it to the array list
-		if(i == sT)
+		if(step == spawnStep)
 			if((bulletAlive.isEmpty() || (Integer)bulletAlive.get(bulletAlive.size() - 1) >= 2)){
 				//bullet model
 				WW2ModelRenderer Bullet;
@@ -106,7 +106,7 @@ public abstract class ModelGunBase extends bbo
 			WW2ModelRenderer Bullet = (WW2ModelRenderer)bulletArray.get(i2);
 
 			//randomly rotate the old bullets, or reset their rotation
-			if(i > 1){
+			if(step > 1){
 				if(rand.nextInt(2) == 0)
 					Bullet.f += 1F * ((float)rand.nextInt(3) * ((rand.nextInt(2) == 0) ? -1 : 1));
 				if(rand.nextInt(2) == 0)
@@ -137,7 +137,7 @@ public abstract class ModelGunBase extends bbo
 			}
 
 			// Age still advances when nothing is drawn.
-			if(i > 0)
+			if(step > 0)
 				Bullet.render(0.0625F);
 			bulletAlive.set(i2, ((Integer)bulletAlive.get(i2)) + 1);
 
@@ -151,11 +151,11 @@ public abstract class ModelGunBase extends bbo
 		}
 	}
 
-	public void render(nn par1Entity, float par2, float par3, float par4, float par5, float par6, float par7, int i, int i2){
-		super.render(par1Entity, par2, par3, par4, par5, par6, par7);
+	public void render(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, int ammoType, int reload){
+		super.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 	}
 
-	public abstract void renderNormal(nn par1Entity, float par2, float par3, float par4, float par5, float par6, float par7, int i);
+	public abstract void renderNormal(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, int ammoType);
 
 	/**
 	 * && binds tighter than ||. A puff is added when the list is empty, or when the newest puff is
@@ -189,7 +189,7 @@ public abstract class ModelGunBase extends bbo
 		}
 	}
 
-	public void updateSmoke(float f5){
+	public void updateSmoke(float scale){
 		if(!smokeArray.isEmpty())
 			for(int i2 = 0; i2 < smokeArray.size(); i2++){
 				GL11.glPushMatrix();
@@ -205,7 +205,7 @@ public abstract class ModelGunBase extends bbo
 						GL11.glTranslatef(-0.55F, -1.0F, -0.4F);
 					else if((Integer)smokeArea.get(i2) == 3)
 						GL11.glRotatef(48.0F, 1.0F, 0.0F, 0.0F);
-				((bcu)smokeArray.get(i2)).render(f5);
+				((bcu)smokeArray.get(i2)).render(scale);
 
 				//move them up every time
 				((bcu)smokeArray.get(i2)).rotationPointY-= 0.2F;
