@@ -16,7 +16,7 @@ public class RenderBullet extends bgm {
      * Draws nothing, so the entity has no visible model.
      */
     @Override
-    public void a(nn entity, double x, double y, double z, float f, float par9) {
+    public void a(nn entity, double x, double y, double z, float yaw, float partialTicks) {
         
     }
 

@@ -16,7 +16,7 @@ public class RenderGrenade extends bgm {
 
 	ModelGrenade	model	= new ModelGrenade();
 
-	public void render(EntityGrenade grenade, double x, double y, double z, float f, float partialTicks) {
+	public void render(EntityGrenade grenade, double x, double y, double z, float yaw, float partialTicks) {
 	    b(grenade);
 	            
 	        GL11.glPushMatrix();
@@ -77,8 +77,8 @@ public class RenderGrenade extends bgm {
 
 
 	@Override
-	public void a(nn entity, double x, double y, double z, float f, float partialTicks) {
-		render((EntityGrenade) entity, x, y, z, f, partialTicks);
+	public void a(nn entity, double x, double y, double z, float yaw, float partialTicks) {
+		render((EntityGrenade) entity, x, y, z, yaw, partialTicks);
 	}
 
 	/**

@@ -64,8 +64,8 @@ public class RenderMachineGun extends bgm {
 	}
 
 	@Override
-	public void a(nn entity, double x, double y, double z, float f, float partialTicks) {
-		render((EntityMachineGun) entity, x, y, z, f, partialTicks);
+	public void a(nn entity, double x, double y, double z, float entityYaw, float partialTicks) {
+		render((EntityMachineGun) entity, x, y, z, entityYaw, partialTicks);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class RenderShrapnel extends bgm {
     /**
      * Draws nothing; only the texture lookup does any work.
      */
-    public void renderShrapnel(EntityShrapnel shrapnelEntity, double x, double y, double z, float f, float par9) {
+    public void renderShrapnel(EntityShrapnel shrapnelEntity, double x, double y, double z, float yaw, float partialTicks) {
     	
     }
 
@@ -35,7 +35,7 @@ public class RenderShrapnel extends bgm {
     }
 
     @Override
-    public void a(nn entity, double x, double y, double z, float f, float par9) {
-        this.renderShrapnel((EntityShrapnel)entity, x, y, z, f, par9);
+    public void a(nn entity, double x, double y, double z, float yaw, float partialTicks) {
+        this.renderShrapnel((EntityShrapnel)entity, x, y, z, yaw, partialTicks);
     }
 }

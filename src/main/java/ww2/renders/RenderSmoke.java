@@ -12,7 +12,7 @@ public class RenderSmoke extends bgm {
      * Draws nothing.
      */
     @Override
-    public void a(nn entity, double x, double y, double z, float f, float par9) {
+    public void a(nn entity, double x, double y, double z, float yaw, float partialTicks) {
         
     }
 
