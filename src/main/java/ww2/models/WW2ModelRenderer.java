@@ -110,60 +110,60 @@ public class WW2ModelRenderer extends bcu {
     /**
      * No duplicate check: a child added twice is drawn twice.
      */
-    public void addChild(WW2ModelRenderer par1ModelRenderer) {
+    public void addChild(WW2ModelRenderer child) {
         if (this.childModels == null) {
             this.childModels = new ArrayList();
         }
 
-        this.childModels.add(par1ModelRenderer);
+        this.childModels.add(child);
     }
 
-    public WW2ModelRenderer setTextureOffset(int par1, int par2) {
-        this.textureOffsetX = par1;
-        this.textureOffsetY = par2;
+    public WW2ModelRenderer setTextureOffset(int x, int y) {
+        this.textureOffsetX = x;
+        this.textureOffsetY = y;
         return this;
     }
 
     /**
      * Adds a cuboid to the list of cuboids belonging to this model.
      */
-    public WW2ModelRenderer addBox(String par1Str, float par2, float par3, float par4, float par5, float par6, float par7) {
-        // The full name is boxName + "." + par1Str, e.g. "body" and "top" give "body.top".
-        par1Str = this.boxName + "." + par1Str;
+    public WW2ModelRenderer addBox(String name, float x, float y, float z, float width, float height, float depth) {
+        // The full name is boxName + "." + name, e.g. "body" and "top" give "body.top".
+        name = this.boxName + "." + name;
         // The looked-up offset replaces the current texture offset, so later unnamed addBox calls
         // also use it.
-        bcv textureoffset = this.baseModel.a(par1Str);
+        bcv textureoffset = this.baseModel.a(name);
         this.setTextureOffset(textureoffset.a, textureoffset.b);
-        this.cubeList.add((new WW2ModelBox(this, this.textureOffsetX, this.textureOffsetY, par2, par3, par4, par5, par6, par7, 0.0F)).setBoxName(par1Str));
+        this.cubeList.add((new WW2ModelBox(this, this.textureOffsetX, this.textureOffsetY, x, y, z, width, height, depth, 0.0F)).setBoxName(name));
         return this;
     }
 
     /**
      * Adds a cuboid to the list of cuboids belonging to this model.
      */
-    public WW2ModelRenderer addBox(float par1, float par2, float par3, float par4, float par5, float par6) {
+    public WW2ModelRenderer addBox(float x, float y, float z, float width, float height, float depth) {
         // Uses whatever texture offset is current, so setTextureOffset must come before the box it
         // applies to.
-        this.cubeList.add(new WW2ModelBox(this, this.textureOffsetX, this.textureOffsetY, par1, par2, par3, par4, par5, par6, 0.0F));
+        this.cubeList.add(new WW2ModelBox(this, this.textureOffsetX, this.textureOffsetY, x, y, z, width, height, depth, 0.0F));
         return this;
     }
 
     /**
      * Returns nothing, so unlike the other addBox forms it cannot be chained.
      */
-    public void addBox(float par1, float par2, float par3, float par4, float par5, float par6, float par7) {
-        this.cubeList.add(new WW2ModelBox(this, this.textureOffsetX, this.textureOffsetY, par1, par2, par3, par4, par5, par6, par7));
+    public void addBox(float x, float y, float z, float width, float height, float depth, float scale) {
+        this.cubeList.add(new WW2ModelBox(this, this.textureOffsetX, this.textureOffsetY, x, y, z, width, height, depth, scale));
     }
 
     /**
      * Sets the model's rotation point.
      */
     @Override
-    public void a(float par1, float par2, float par3) {
+    public void a(float x, float y, float z) {
         // Only stores the values; they take effect at render time, not in the compiled list.
-        this.rotationPointX = par1;
-        this.rotationPointY = par2;
-        this.rotationPointZ = par3;
+        this.rotationPointX = x;
+        this.rotationPointY = y;
+        this.rotationPointZ = z;
     }
 
     /**
@@ -332,10 +332,10 @@ public class WW2ModelRenderer extends bcu {
     /**
      * Returns the model renderer with the new texture parameters.
      */
-    public WW2ModelRenderer setTextureSize(int par1, int par2) {
+    public WW2ModelRenderer setTextureSize(int width, int height) {
         // Only stores the size; boxes already in cubeList are not touched here.
-        this.textureWidth = (float)par1;
-        this.textureHeight = (float)par2;
+        this.textureWidth = (float)width;
+        this.textureHeight = (float)height;
         return this;
     }
 
@@ -343,15 +343,15 @@ public class WW2ModelRenderer extends bcu {
      * Game-facing form of setTextureSize.
      */
     @Override
-    public bcu b(int par1, int par2) {
+    public bcu b(int width, int height) {
         // Routes the inherited setter to this class's version, so both paths set the same fields.
-        return this.setTextureSize(par1, par2);
+        return this.setTextureSize(width, height);
     }
 
     /**
      * Game-facing form of setTextureOffset.
      */
-    public bcu a(int par1, int par2) {
-        return this.setTextureOffset(par1, par2);
+    public bcu a(int x, int y) {
+        return this.setTextureOffset(x, y);
     }
 }
