@@ -20,15 +20,15 @@ public class ModelHand extends bbo
         this.bipedRightArm.setRotationPoint(-5.0F, 2.0F, 0.0F);
     }
 	/**
-	 * par1 inflates the box on every side.
+	 * grow inflates the box on every side.
 	 */
-	public ModelHand(float par1)
+	public ModelHand(float grow)
 	{
 		this.textureWidth = 64;
 		this.textureHeight = 32;
 
         this.bipedRightArm = new bcu(this, 40, 16);
-        this.bipedRightArm.addBox(-3.0F, -2.0F, -2.0F, 4, 12, 4, par1);
+        this.bipedRightArm.addBox(-3.0F, -2.0F, -2.0F, 4, 12, 4, grow);
         this.bipedRightArm.setRotationPoint(-5.0F, 2.0F, 0.0F);
     }
 	/**

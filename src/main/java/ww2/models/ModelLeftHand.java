@@ -19,13 +19,13 @@ public class ModelLeftHand extends bbo
         this.bipedRightArm.addBox(-3.0F, -2.0F, -2.0F, 4, 12, 4);
         this.bipedRightArm.setRotationPoint(-5.0F, 2.0F, 0.0F);
     }
-	public ModelLeftHand(float par1)
+	public ModelLeftHand(float grow)
 	{
 		this.textureWidth = 64;
 		this.textureHeight = 32;
 
         this.bipedRightArm = new bcu(this, 40, 16);
-        this.bipedRightArm.addBox(-3.0F, -2.0F, -2.0F, 4, 12, 4, par1);
+        this.bipedRightArm.addBox(-3.0F, -2.0F, -2.0F, 4, 12, 4, grow);
         this.bipedRightArm.setRotationPoint(-5.0F, 2.0F, 0.0F);
     }
 	/**
