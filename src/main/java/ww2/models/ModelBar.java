@@ -25,7 +25,7 @@ public class ModelBar extends ModelGunBase
 	}
 
 	@Override
-	public void fireAnimation(int i, uf player) {}
+	public void fireAnimation(int fire, uf player) {}
 
 	@Override
 	public void reloadAnimation(int tick, int ammoType) {}
@@ -37,5 +37,5 @@ public class ModelBar extends ModelGunBase
 	public void renderEmpty() {}
 
 	@Override
-	public void renderNormal(nn entity, float f, float f1, float f2, float f3, float f4, float f5, int ammoType) {}
+	public void renderNormal(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, int ammoType) {}
 }

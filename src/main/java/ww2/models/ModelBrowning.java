@@ -23,7 +23,7 @@ public class ModelBrowning extends ModelMGBase
 	}
 
 	@Override
-	public void fireAnimation(int i, uf player) {}
+	public void fireAnimation(int fire, uf player) {}
 
 	@Override
 	public void reloadAnimation(int tick, int ammoType) {}
@@ -35,8 +35,8 @@ public class ModelBrowning extends ModelMGBase
 	public void renderEmpty() {}
 
 	@Override
-	public void renderNormal(nn entity, float f, float f1, float f2, float f3, float f4, float f5, int ammoType) {}
+	public void renderNormal(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, int ammoType) {}
 
 	@Override
-	public void renderTripod(nn entity, float f, float f1, float f2, float f3, float f4, float f5, int i, int i2) {}
+	public void renderTripod(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, int ammoType, int reload) {}
 }

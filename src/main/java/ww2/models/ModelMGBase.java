@@ -13,7 +13,7 @@ public abstract class ModelMGBase extends ModelGunBase {
 
 	public int entityID;
 
-	public abstract void renderTripod(nn entity, float par2, float par3, float par4, float par5, float par6, float par7, int par8, int par9);
+	public abstract void renderTripod(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, int ammoType, int reload);
 
 	/**
 	 * Spawns one bullet when fire is 7. Each call ages every bullet by one, and a bullet is dropped
