@@ -16,12 +16,12 @@ public class RenderWW2Zombie extends bgu {
     */
    private static final bjo zombieTexture = new bjo("textures/entity/zombie/zombie.png");
 
-   public RenderWW2Zombie(bbj par1ModelBase, float par2)
+   public RenderWW2Zombie(bbj model, float shadowSize)
    {
-      super(par1ModelBase, par2);
+      super(model, shadowSize);
    }
 
-   protected bjo a(nn par1Entity)
+   protected bjo a(nn entity)
    {
       return zombieTexture;
    }
