@@ -323,7 +323,6 @@ setRotation(Clip, animRot[animRot.length - attach][0] / rotFix, animRot[animRot.
 	        if(WWIIClientTicker.fire == 6 && WWIIClientTicker.sType == 0)
 	        {
 	        	GL11.glPushMatrix();
-	        	Random r = new Random();
 	        	{
 	            	mc.N.a(new bjo("ww2:textures/model/guns/particle/fire2.png"));
 	        	}

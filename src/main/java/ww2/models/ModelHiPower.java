@@ -1,7 +1,5 @@
 package ww2.models;
 
-import java.util.Random;
-
 import org.lwjgl.opengl.GL11;
 
 import unnamed.nn;
@@ -406,7 +404,6 @@ public class ModelHiPower extends ModelGunBase {
 	            // positions.
 	            if(WWIIClientTicker.fire == 6 && WWIIClientTicker.sType == 0){
 	            	GL11.glPushMatrix();
-	            	Random r = new Random();
 	            	mc.renderEngine.bindTexture(new bjo("ww2:textures/model/guns/particle/fire2.png"));
 	            	// Doubling Z stretches the 11-unit flame plane to 22 units. The plane is drawn
 	            	// at the fixed 0.0625 scale instead of f5.

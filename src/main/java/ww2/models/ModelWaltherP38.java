@@ -283,7 +283,6 @@ public class ModelWaltherP38 extends ModelGunBase
     // push and pop keep the doubled Z scale out of later draws.
     if ((WWIIClientTicker.fire == 6) && (WWIIClientTicker.sType == 0)) {
       GL11.glPushMatrix();
-      new Random();
       this.mc.renderEngine.bindTexture(new bjo("ww2:textures/model/guns/particle/fire2.png"));
       GL11.glScalef(1.0F, 1.0F, 2.0F);
       // Drawn at the fixed 0.0625 scale rather than the scale argument, so the flash size does not
