@@ -303,9 +303,9 @@ public class ModelWaltherP38 extends ModelGunBase
   }
 
   @Override
-  public void setRotationAngles(float par1, float par2, float par3, float par4, float par5, float par6, nn par7Entity)
+  public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, nn entity)
   {
-    super.setRotationAngles(par1, par2, par3, par4, par5, par6, par7Entity);
+    super.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
   }
 
   @Override
