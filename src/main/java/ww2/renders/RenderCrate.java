@@ -5,7 +5,6 @@ import org.lwjgl.opengl.GL11;
 import unnamed.TileEntitySpecialRenderer;
 import unnamed.asp;
 import unnamed.bjo;
-import unnamed.nn;
 
 import ww2.WWII;
 import ww2.models.ModelCrate;
@@ -29,7 +28,7 @@ public class RenderCrate extends TileEntitySpecialRenderer
 		GL11.glTranslatef((float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F);
 		GL11.glScalef(1.0F, -1.0F, -1.0F);
 		this.a(tile.q() == WWII.crate ? crate : crate2);
-		model.a((nn)null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+		model.a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 		GL11.glPopMatrix();
 	}
 }

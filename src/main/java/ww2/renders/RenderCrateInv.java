@@ -6,7 +6,6 @@ import org.lwjgl.opengl.GL11;
 
 import unnamed.atv;
 import unnamed.bjo;
-import unnamed.nn;
 import unnamed.ItemStack;
 
 import ww2.WWII;
@@ -63,7 +62,7 @@ public class RenderCrateInv implements IItemRenderer
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x + 0.5F, y + 1.5F, z + 0.5F);
 		GL11.glScalef(1.0F, -1.0F, -1.0F);
-		model.a((nn)null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+		model.a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 		GL11.glPopMatrix();
 	}
 }
