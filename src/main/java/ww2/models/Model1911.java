@@ -46,7 +46,7 @@ public class Model1911 extends ModelGunBase
 	    WW2ModelRenderer sights5;
 	    bcu barrel;
 	    /**
-	     * Clip keyframes indexed from the end by render's attach value. There are 37 rows, the
+	     * Clip keyframes indexed from the end by render's reload value. There are 37 rows, the
 	     * same count as animRot, handPos2 and handRot2, so all four tables must change length
 	     * together.
 	     */
@@ -268,22 +268,22 @@ public class Model1911 extends ModelGunBase
 	    }
 
 	    @Override
-		public void render(nn entity, float f, float f1, float f2, float f3, float f4, float f5, int ammoType, int attach)
+		public void render(nn entity, float f, float f1, float f2, float f3, float f4, float f5, int ammoType, int reload)
 	    {
 	        super.a(entity, f, f1, f2, f3, f4, f5);
 	        a(f, f1, f2, f3, f4, f5, entity);
 	        // Ammo type 25 draws no Clip at all, including its reload keyframes.
 	        if(ammoType != 25)
 	        {
-// attach counts down to the end of the tables. For example, attach 37 reads row 0 {0.5, 3, 0.5}
-// and attach 1 reads row 36 {0.5, 2, 1}. Values above 37 give a negative index and throw; 0 or
+// reload counts down to the end of the tables. For example, reload 37 reads row 0 {0.5, 3, 0.5}
+// and reload 1 reads row 36 {0.5, 2, 1}. Values above 37 give a negative index and throw; 0 or
 // less keeps Clip where it was.
-if(attach > 0)
+if(reload > 0)
 {
-Clip.rotationPointX = animPos[animPos.length - attach][0];
-Clip.rotationPointY = animPos[animPos.length - attach][1];
-Clip.rotationPointZ = animPos[animPos.length - attach][2];
-setRotation(Clip, animRot[animRot.length - attach][0] / rotFix, animRot[animRot.length - attach][1] / rotFix, animRot[animRot.length - attach][2] / rotFix);
+Clip.rotationPointX = animPos[animPos.length - reload][0];
+Clip.rotationPointY = animPos[animPos.length - reload][1];
+Clip.rotationPointZ = animPos[animPos.length - reload][2];
+setRotation(Clip, animRot[animRot.length - reload][0] / rotFix, animRot[animRot.length - reload][1] / rotFix, animRot[animRot.length - reload][2] / rotFix);
 }
 	        	Clip.a(f5);
 	        }
