@@ -68,8 +68,8 @@ public class WW2ModelRenderer extends bcu {
     /** Z translation applied before rendering this model */
     public float offsetZ;
 
-    public WW2ModelRenderer(bbo par1ModelBase, String par2Str) {
-        super(par1ModelBase, par2Str);
+    public WW2ModelRenderer(bbo model, String name) {
+        super(model, name);
         
         cubeList = new ArrayList();
         childModels = null;
@@ -87,24 +87,24 @@ public class WW2ModelRenderer extends bcu {
         this.offsetX = 0.0F;
         this.offsetY = 0.0F;
         this.offsetZ = 0.0F;
-        this.baseModel = par1ModelBase;
-        // Registers this renderer in par1ModelBase.r on every construction.
-        par1ModelBase.r.add(this);
-        this.boxName = par2Str;
-        // Texture size is taken from par1ModelBase.t and .u; a later setTextureSize call overrides
+        this.baseModel = model;
+        // Registers this renderer in model.r on every construction.
+        model.r.add(this);
+        this.boxName = name;
+        // The model's texture size is used; a later setTextureSize call overrides
         // it.
-        this.setTextureSize(par1ModelBase.textureWidth, par1ModelBase.textureHeight);
+        this.setTextureSize(model.textureWidth, model.textureHeight);
     }
 
-    public WW2ModelRenderer(bbo par1ModelBase)
+    public WW2ModelRenderer(bbo model)
     {
         // With a null box name, the named addBox builds names such as "null.top".
-        this(par1ModelBase, (String)null);
+        this(model, (String)null);
     }
 
-    public WW2ModelRenderer(bbo par1ModelBase, int par2, int par3) {
-        this(par1ModelBase);
-        this.setTextureOffset(par2, par3);
+    public WW2ModelRenderer(bbo model, int texU, int texV) {
+        this(model);
+        this.setTextureOffset(texU, texV);
     }
 
     /**
