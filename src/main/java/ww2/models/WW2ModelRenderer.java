@@ -99,7 +99,7 @@ public class WW2ModelRenderer extends bcu {
     public WW2ModelRenderer(bbo model)
     {
         // With a null box name, the named addBox builds names such as "null.top".
-        this(model, (String)null);
+        this(model, null);
     }
 
     public WW2ModelRenderer(bbo model, int texU, int texV) {
