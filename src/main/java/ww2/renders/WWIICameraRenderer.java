@@ -21,8 +21,8 @@ public class WWIICameraRenderer extends bfe
 	public Field red;
 	public Field green;
 	public Field blue;
-	public Field fc1;
-	public Field fc2;
+	public Field fogColor1Field;
+	public Field fogColor2Field;
 	public boolean isObfuscated;
 	public static Method setSizeMethod;
 
@@ -39,9 +39,9 @@ public class WWIICameraRenderer extends bfe
 					new String[] { "field_78519_o" });
 			blue = ReflectionHelper.findField(bfe.class,
 					new String[] { "field_78533_p" });
-			fc1 = ReflectionHelper.findField(bfe.class,
+			fogColor1Field = ReflectionHelper.findField(bfe.class,
 					new String[] { "field_78539_ae" });
-			fc2 = ReflectionHelper.findField(bfe.class,
+			fogColor2Field = ReflectionHelper.findField(bfe.class,
 					new String[] { "field_78535_ad" });
 		} else {
 			red = ReflectionHelper.findField(bfe.class,
@@ -50,9 +50,9 @@ public class WWIICameraRenderer extends bfe
 					new String[] { "fogColorGreen" });
 			blue = ReflectionHelper.findField(bfe.class,
 					new String[] { "fogColorBlue" });
-			fc1 = ReflectionHelper.findField(bfe.class,
+			fogColor1Field = ReflectionHelper.findField(bfe.class,
 					new String[] { "fogColor1" });
-			fc2 = ReflectionHelper.findField(bfe.class,
+			fogColor2Field = ReflectionHelper.findField(bfe.class,
 					new String[] { "fogColor2" });
 		}
 		// Values are read from minecraft.p into this instance; any failure is only printed, and
@@ -61,8 +61,8 @@ public class WWIICameraRenderer extends bfe
 			red.set(this, red.get(minecraft.p));
 			green.set(this, green.get(minecraft.p));
 			blue.set(this, blue.get(minecraft.p));
-			fc1.set(this, fc1.get(minecraft.p));
-			fc2.set(this, fc2.get(minecraft.p));
+			fogColor1Field.set(this, fogColor1Field.get(minecraft.p));
+			fogColor2Field.set(this, fogColor2Field.get(minecraft.p));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
