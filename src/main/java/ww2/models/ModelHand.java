@@ -34,22 +34,22 @@ public class ModelHand extends bbo
 	/**
 	 * Draws at 0.0625, one model unit per texture pixel.
 	 */
-	public void render(nn par1Entity, float par2, float par3, float par4, float par5, float par6, float par7, float rotX, float rotY, float rotZ, float X)
+	public void render(nn par1Entity, float par2, float par3, float par4, float par5, float par6, float par7, float rotX, float rotY, float rotZ, float extraRotX)
 	{
 		super.render(par1Entity, par2, par3, par4, par5, par6, par7);
-		this.setRotationAngles(par2, par3, par4, par5, par6, par7, par1Entity, rotX, rotY, rotZ, X);
+		this.setRotationAngles(par2, par3, par4, par5, par6, par7, par1Entity, rotX, rotY, rotZ, extraRotX);
 		this.bipedRightArm.render(0.0625F);
 	}
 	
 	/**
-	 * X is added to a 3.1 base angle. rotZ sets the pivot's Z position, not a rotation. Z angle
+	 * extraRotX adds to a 3.1 base angle. rotZ sets the pivot's Z position, not a rotation. Z angle
 	 * and pivot X/Y are fixed.
 	 */
-	public void setRotationAngles(float par1, float par2, float par3, float par4, float par5, float par6, nn par7Entity, float rotX, float rotY, float rotZ, float X){
+	public void setRotationAngles(float par1, float par2, float par3, float par4, float par5, float par6, nn par7Entity, float rotX, float rotY, float rotZ, float extraRotX){
 
 		super.setRotationAngles(par1, par2, par3, par4, par5, par6, par7Entity);
 
-		this.bipedRightArm.f = 3.1F + X;
+		this.bipedRightArm.f = 3.1F + extraRotX;
 		this.bipedRightArm.g = rotY;
 		this.bipedRightArm.h = -4.3F;
 		this.bipedRightArm.rotationPointX = 11.0F;
