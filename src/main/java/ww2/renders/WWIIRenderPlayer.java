@@ -109,7 +109,6 @@ public class WWIIRenderPlayer
 	public void onEntityRender(RenderPlayerEvent.Post event)
 		throws IllegalArgumentException, IllegalAccessException, InvocationTargetException, NullPointerException
 	{
-		uf player = event.entityPlayer;
 		bhj renderer = event.renderer;
 
 		if (hasCustomModel(renderer))
