@@ -600,11 +600,11 @@ public class ItemGun extends Item {
                 WW2PacketHandler.sendGunPacketFiring(0, true, WWIIClientTicker.sType, 0.0F, WWIIClientTicker.bPosX, WWIIClientTicker.bPosY, WWIIClientTicker.bPosZ, -1, 0.0F);
                 MovingObjectPosition movingobjectposition = player.rayTrace(100, 1.0F);
                 if (movingobjectposition != null) {
-                    int l = player.worldObj.getBlockId(movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ);
+                    int blockId = player.worldObj.getBlockId(movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ);
 
-                    if (l > 0) {
-                        int i1 = player.worldObj.getBlockMetadata(movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ);  //Returns meta
-                        player.worldObj.playAuxSFX(2001, movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ, l + (i1 << 12));  //Particles
+                    if (blockId > 0) {
+                        int meta = player.worldObj.getBlockMetadata(movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ);  //Returns meta
+                        player.worldObj.playAuxSFX(2001, movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ, blockId + (meta << 12));  //Particles
                     }
                 }
             }
@@ -696,10 +696,10 @@ public class ItemGun extends Item {
                 WW2PacketHandler.sendGunPacketFiring(0, WWIIClientTicker.delay == 0 || WWIIClientTicker.delay > this.delay, WWIIClientTicker.sType, item.stackTagCompound.getFloat("acc"), WWIIClientTicker.bPosX, WWIIClientTicker.bPosY, WWIIClientTicker.bPosZ, -1, 0.0F);
                 MovingObjectPosition movingobjectposition = player.rayTrace(100, 1.0F);
                 if (movingobjectposition != null) {
-                    int l = player.worldObj.getBlockId(movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ);
-                    if (l > 0) {
-                        int i1 = player.worldObj.getBlockMetadata(movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ);
-                        player.worldObj.playAuxSFX(2001, movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ, l + (i1 << 12));
+                    int blockId = player.worldObj.getBlockId(movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ);
+                    if (blockId > 0) {
+                        int meta = player.worldObj.getBlockMetadata(movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ);
+                        player.worldObj.playAuxSFX(2001, movingobjectposition.blockX, movingobjectposition.blockY, movingobjectposition.blockZ, blockId + (meta << 12));
                     }
                 }
             }
