@@ -449,19 +449,19 @@ public class ItemGun extends Item {
         if (f == 1.0F) {
             return p.worldObj.getWorldVec3Pool().getVecFromPool(WWIIClientTicker.bPosX, WWIIClientTicker.bPosY, WWIIClientTicker.bPosZ);
         } else {
-            double d0 = WWIIClientTicker.pbPosX + (WWIIClientTicker.bPosX - WWIIClientTicker.pbPosX) * f;
-            double d1 = WWIIClientTicker.pbPosY + (WWIIClientTicker.bPosY - WWIIClientTicker.pbPosY) * f;
-            double d2 = WWIIClientTicker.pbPosZ + (WWIIClientTicker.bPosZ - WWIIClientTicker.pbPosZ) * f;
+            double x = WWIIClientTicker.pbPosX + (WWIIClientTicker.bPosX - WWIIClientTicker.pbPosX) * f;
+            double y = WWIIClientTicker.pbPosY + (WWIIClientTicker.bPosY - WWIIClientTicker.pbPosY) * f;
+            double z = WWIIClientTicker.pbPosZ + (WWIIClientTicker.bPosZ - WWIIClientTicker.pbPosZ) * f;
 
-            return p.worldObj.getWorldVec3Pool().getVecFromPool(d0, d1, d2);
+            return p.worldObj.getWorldVec3Pool().getVecFromPool(x, y, z);
         }
     }
 
-    public MovingObjectPosition rayTrace(double d, float f, uf p) {
-        Vec3 vec3 = this.getPosition(f, p);
-        Vec3 vec31 = p.getLook(f);
-        Vec3 vec32 = vec3.addVector(vec31.xCoord * d, vec31.yCoord * d, vec31.zCoord * d);
-        return p.worldObj.rayTraceBlocks(vec3, vec32);
+    public MovingObjectPosition rayTrace(double distance, float f, uf p) {
+        Vec3 start = this.getPosition(f, p);
+        Vec3 look = p.getLook(f);
+        Vec3 end = start.addVector(look.xCoord * distance, look.yCoord * distance, look.zCoord * distance);
+        return p.worldObj.rayTraceBlocks(start, end);
     }
 
     public nn getMouseOver(float f, uf p) {
