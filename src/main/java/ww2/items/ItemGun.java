@@ -469,34 +469,34 @@ public class ItemGun extends Item {
 
         if (p != null && p.worldObj != null) {
             WW2Player.get(p);
-            double d0 = 100.0D;
-            double d1 = d0;
-            MovingObjectPosition objectMouseOver = p.rayTrace(d0, f);
-            Vec3 vec3 = p.getPosition(f);
+            double reach = 100.0D;
+            double blockDistance = reach;
+            MovingObjectPosition objectMouseOver = p.rayTrace(reach, f);
+            Vec3 eyes = p.getPosition(f);
 
             if (objectMouseOver != null) {
-                d1 = objectMouseOver.hitVec.distanceTo(vec3);
+                blockDistance = objectMouseOver.hitVec.distanceTo(eyes);
             }
-            Vec3 vec31 = p.getLook(f);
-            Vec3 vec32 = vec3.addVector(vec31.xCoord * d0, vec31.yCoord * d0, vec31.zCoord * d0);
+            Vec3 look = p.getLook(f);
+            Vec3 end = eyes.addVector(look.xCoord * reach, look.yCoord * reach, look.zCoord * reach);
             pointedEntity = null;
-            float f1 = 1.0F;
-            List list = p.worldObj.getEntitiesWithinAABBExcludingEntity(p, p.boundingBox.addCoord(vec31.xCoord * d0, vec31.yCoord * d0, vec31.zCoord * d0).expand(f1, f1, f1));
-            double d2 = d1;
+            float margin = 1.0F;
+            List list = p.worldObj.getEntitiesWithinAABBExcludingEntity(p, p.boundingBox.addCoord(look.xCoord * reach, look.yCoord * reach, look.zCoord * reach).expand(margin, margin, margin));
+            double nearest = blockDistance;
             for (int i = 0; i < list.size(); ++i) {
                 nn entity = (nn) list.get(i);
                 if (!entity.canBeCollidedWith()) {
                     continue;
                 }
 
-                float f2 = entity.getCollisionBorderSize();
-                asx axisalignedbb = entity.boundingBox.expand(f2, f2, f2);
-                MovingObjectPosition movingobjectposition = axisalignedbb.calculateIntercept(vec3, vec32);
+                float border = entity.getCollisionBorderSize();
+                asx axisalignedbb = entity.boundingBox.expand(border, border, border);
+                MovingObjectPosition movingobjectposition = axisalignedbb.calculateIntercept(eyes, end);
 
-                if (axisalignedbb.isVecInside(vec3)) {
-                    if (0.0D < d2 || d2 == 0.0D) {
+                if (axisalignedbb.isVecInside(eyes)) {
+                    if (0.0D < nearest || nearest == 0.0D) {
                         pointedEntity = entity;
-                        d2 = 0.0D;
+                        nearest = 0.0D;
                     }
                     continue;
                 }
@@ -504,18 +504,18 @@ public class ItemGun extends Item {
                 if (movingobjectposition == null) {
                     continue;
                 }
-                double d3 = vec3.distanceTo(movingobjectposition.hitVec);
+                double distance = eyes.distanceTo(movingobjectposition.hitVec);
 
-                if (d3 < d2 || d2 == 0.0D) {
+                if (distance < nearest || nearest == 0.0D) {
                     if (entity == p.ridingEntity && !entity.canRiderInteract()) {
-                        if (d2 == 0.0D) {
+                        if (nearest == 0.0D) {
                             pointedEntity = entity;
                         }
                         continue;
                     }
 
                     pointedEntity = entity;
-                    d2 = d3;
+                    nearest = distance;
                 }
 
             }
@@ -531,28 +531,28 @@ public class ItemGun extends Item {
         nn pointedEntity = null;
 
         if (p != null && p.worldObj != null) {
-            double d0 = 100.0D;
-            MovingObjectPosition objectMouseOver = p.rayTrace(d0, f);
-            double d1 = d0;
-            Vec3 vec3 = p.getPosition(f);
+            double reach = 100.0D;
+            MovingObjectPosition objectMouseOver = p.rayTrace(reach, f);
+            double blockDistance = reach;
+            Vec3 eyes = p.getPosition(f);
 
             if (objectMouseOver != null) {
-                d1 = objectMouseOver.hitVec.distanceTo(vec3);
+                blockDistance = objectMouseOver.hitVec.distanceTo(eyes);
             }
-            Vec3 vec31 = p.getLook(f);
-            Vec3 vec32 = vec3.addVector(vec31.xCoord * d0, vec31.yCoord * d0, vec31.zCoord * d0);
+            Vec3 look = p.getLook(f);
+            Vec3 end = eyes.addVector(look.xCoord * reach, look.yCoord * reach, look.zCoord * reach);
             pointedEntity = null;
-            float f1 = 1.0F;
-            List list = p.worldObj.getEntitiesWithinAABBExcludingEntity(p, p.boundingBox.addCoord(vec31.xCoord * d0, vec31.yCoord * d0, vec31.zCoord * d0).expand(f1, f1, f1));
-            double d2 = d1;
+            float margin = 1.0F;
+            List list = p.worldObj.getEntitiesWithinAABBExcludingEntity(p, p.boundingBox.addCoord(look.xCoord * reach, look.yCoord * reach, look.zCoord * reach).expand(margin, margin, margin));
+            double nearest = blockDistance;
             for (int i = 0; i < list.size(); ++i) {
                 nn e = (nn) list.get(i);
                 if (!e.canBeCollidedWith()) {
                     continue;
                 }
-                float f2 = e.getCollisionBorderSize();
-                asx axisalignedbb = e.boundingBox.expand(f2, f2, f2);
-                MovingObjectPosition movingobjectposition = axisalignedbb.calculateIntercept(vec3, vec32);
+                float border = e.getCollisionBorderSize();
+                asx axisalignedbb = e.boundingBox.expand(border, border, border);
+                MovingObjectPosition movingobjectposition = axisalignedbb.calculateIntercept(eyes, end);
 
                 if (movingobjectposition == null || (entity != null && e != entity)) {
                     continue;
