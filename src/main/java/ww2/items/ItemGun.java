@@ -761,8 +761,8 @@ public class ItemGun extends Item {
     public ms[] sIcon = new ms[10];
 
 
-    public ms getIconFromDamage(int d) {
-        return d == 0 ? this.cz : sIcon[d];
+    public ms getIconFromDamage(int damage) {
+        return damage == 0 ? this.cz : sIcon[damage];
     }
 
     @SideOnly(Side.CLIENT)
@@ -773,13 +773,13 @@ public class ItemGun extends Item {
         }
     }
 
-    public boolean consumeInventoryItem(ud inv, int j) {
-        if (j < 0) {
+    public boolean consumeInventoryItem(ud inv, int slot) {
+        if (slot < 0) {
             return false;
         }
-        --inv.mainInventory[j].b;
-        if (inv.mainInventory[j].b <= 0) {
-            inv.mainInventory[j] = null;
+        --inv.mainInventory[slot].b;
+        if (inv.mainInventory[slot].b <= 0) {
+            inv.mainInventory[slot] = null;
         }
         return true;
 
