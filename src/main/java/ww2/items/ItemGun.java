@@ -479,7 +479,6 @@ public class ItemGun extends Item {
             }
             Vec3 look = p.getLook(f);
             Vec3 end = eyes.addVector(look.xCoord * reach, look.yCoord * reach, look.zCoord * reach);
-            pointedEntity = null;
             float margin = 1.0F;
             List list = p.worldObj.getEntitiesWithinAABBExcludingEntity(p, p.boundingBox.addCoord(look.xCoord * reach, look.yCoord * reach, look.zCoord * reach).expand(margin, margin, margin));
             double nearest = blockDistance;
@@ -528,8 +527,6 @@ public class ItemGun extends Item {
 
     public float getDamage(float f, uf p, nn entity) {
 
-        nn pointedEntity = null;
-
         if (p != null && p.worldObj != null) {
             double reach = 100.0D;
             MovingObjectPosition objectMouseOver = p.rayTrace(reach, f);
@@ -541,10 +538,8 @@ public class ItemGun extends Item {
             }
             Vec3 look = p.getLook(f);
             Vec3 end = eyes.addVector(look.xCoord * reach, look.yCoord * reach, look.zCoord * reach);
-            pointedEntity = null;
             float margin = 1.0F;
             List list = p.worldObj.getEntitiesWithinAABBExcludingEntity(p, p.boundingBox.addCoord(look.xCoord * reach, look.yCoord * reach, look.zCoord * reach).expand(margin, margin, margin));
-            double nearest = blockDistance;
             for (int i = 0; i < list.size(); ++i) {
                 nn e = (nn) list.get(i);
                 if (!e.canBeCollidedWith()) {
