@@ -246,8 +246,6 @@ public class TileWave extends asp
     protected void spawn(double par1, double par3, double par5)
     {
         EntityWW2Zombie zombie = new EntityWW2Zombie(this.k);
-        double d3 = par1; double d4 = par3; double d5 = par5;
-        boolean flag = false;
 
         zombie.b(par1, par3, par5);
         zombie.a((oi) null);

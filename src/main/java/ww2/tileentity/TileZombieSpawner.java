@@ -82,7 +82,6 @@ public class TileZombieSpawner extends asp
         // Recomputed every tick, so shouldTrySpawn re-arms only after a tick with nobody found
         // within 100.0D.
         this.playerNear = this.k.a(this.l, this.m, this.n, 100.0D) != null;
-        Random rand = new Random();
         
         if (this.playerNear && this.shouldTrySpawn)
         {
@@ -140,8 +139,6 @@ public class TileZombieSpawner extends asp
     protected void spawn(double par1, double par3, double par5)
     {
         EntityWW2Zombie zombie = new EntityWW2Zombie(this.k);
-        double d3 = par1; double d4 = par3; double d5 = par5;
-        boolean flag = false;
 
         zombie.b(par1, par3, par5);
         zombie.a((oi) null);
