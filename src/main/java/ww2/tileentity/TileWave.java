@@ -225,10 +225,10 @@ public class TileWave extends asp
     {
     	// Each horizontal offset is 6 to range+5 blocks with a random sign, e.g. ±6..±35 for range
     	// 30. nextInt throws if range is not positive.
-    	double d0 = this.l + (this.rand.nextInt(2) == 0 ? this.rand.nextInt(this.range) + 6 : (this.rand.nextInt(this.range) + 6) * -1);
-        double d1 = (double)this.m + (this.rand.nextInt(10) - 5);
-        double d2 = this.n + (this.rand.nextInt(2) == 0 ? this.rand.nextInt(this.range) + 6 : (this.rand.nextInt(this.range) + 6) * -1);
-    	this.spawn(d0, d1, d2);
+    	double x = this.l + (this.rand.nextInt(2) == 0 ? this.rand.nextInt(this.range) + 6 : (this.rand.nextInt(this.range) + 6) * -1);
+        double y = (double)this.m + (this.rand.nextInt(10) - 5);
+        double z = this.n + (this.rand.nextInt(2) == 0 ? this.rand.nextInt(this.range) + 6 : (this.rand.nextInt(this.range) + 6) * -1);
+    	this.spawn(x, y, z);
     }
     
     /**
@@ -243,11 +243,11 @@ public class TileWave extends asp
      * Spawns a zombie at the given position, retrying random positions
      * around this tile until a free spot is found.
      */
-    protected void spawn(double par1, double par3, double par5)
+    protected void spawn(double x, double y, double z)
     {
         EntityWW2Zombie zombie = new EntityWW2Zombie(this.k);
 
-        zombie.b(par1, par3, par5);
+        zombie.b(x, y, z);
         zombie.a((oi) null);
 
         int i = 0;
@@ -255,13 +255,13 @@ public class TileWave extends asp
         // this.k.f on the block below.
         while (!this.canEntitySpawnHere(zombie) && i < 200)
         {
-        	par1 = this.l + (this.rand.nextInt(2) == 0 ? this.rand.nextInt(this.range) + 6 : (this.rand.nextInt(this.range) + 6) * -1);
-            par3 = (double)this.m + (this.rand.nextInt(10) - 5);
-            par5 = this.n + (this.rand.nextInt(2) == 0 ? this.rand.nextInt(this.range) + 6 : (this.rand.nextInt(this.range) + 6) * -1);
-            zombie.b(par1, par3, par5);
+        	x = this.l + (this.rand.nextInt(2) == 0 ? this.rand.nextInt(this.range) + 6 : (this.rand.nextInt(this.range) + 6) * -1);
+            y = (double)this.m + (this.rand.nextInt(10) - 5);
+            z = this.n + (this.rand.nextInt(2) == 0 ? this.rand.nextInt(this.range) + 6 : (this.rand.nextInt(this.range) + 6) * -1);
+            zombie.b(x, y, z);
             i++;
             
-            if (this.canEntitySpawnHere(zombie) && this.k.f((int)par1, (int)par3 - 1, (int)par5))
+            if (this.canEntitySpawnHere(zombie) && this.k.f((int)x, (int)y - 1, (int)z))
             		break;
         }
 

@@ -118,10 +118,10 @@ public class TileZombieSpawner extends asp
     {
     	// The offset is nextInt(range) - range/2: -2..2 for range 5 but -2..1 for range 4. range
     	// must be positive.
-    	double d0 = this.l + (this.rand.nextInt(this.range) - this.range / 2);
-        double d1 = (double)this.m + (this.rand.nextInt(10) - 5);
-        double d2 = this.n + (this.rand.nextInt(this.range) - this.range / 2);
-    	this.spawn(d0, d1, d2);
+    	double x = this.l + (this.rand.nextInt(this.range) - this.range / 2);
+        double y = (double)this.m + (this.rand.nextInt(10) - 5);
+        double z = this.n + (this.rand.nextInt(this.range) - this.range / 2);
+    	this.spawn(x, y, z);
     }
     
     /**
@@ -136,20 +136,20 @@ public class TileZombieSpawner extends asp
      * Spawns a zombie at the given position, then moves it to random positions
      * around this tile until a free spot is found, falling back to the tile itself.
      */
-    protected void spawn(double par1, double par3, double par5)
+    protected void spawn(double x, double y, double z)
     {
         EntityWW2Zombie zombie = new EntityWW2Zombie(this.k);
 
-        zombie.b(par1, par3, par5);
+        zombie.b(x, y, z);
         zombie.a((oi) null);
 
         int i = 0;
         while (!this.canEntitySpawnHere(zombie) && i < 100)
         {
-        	par1 = this.l + (this.rand.nextInt(this.range) - this.range / 2);
-            par3 = (double)this.m + (this.rand.nextInt(10) - 5);
-            par5 = this.n + (this.rand.nextInt(this.range) - this.range / 2);
-            zombie.b(par1, par3, par5);
+        	x = this.l + (this.rand.nextInt(this.range) - this.range / 2);
+            y = (double)this.m + (this.rand.nextInt(10) - 5);
+            z = this.n + (this.rand.nextInt(this.range) - this.range / 2);
+            zombie.b(x, y, z);
             i++;
             
             if (this.canEntitySpawnHere(zombie))
