@@ -42,8 +42,6 @@ public class EntityGrenade extends EntityThrowable
 	{
 		super(world, entity);
 		this.setRotation(entity.rotationYaw, entity.rotationPitch);
-		double xHeading = (double)(-ls.sin(entity.rotationYaw * 3.1415927F / 180.0F));
-		double zHeading = (double)(ls.cos(entity.rotationYaw * 3.1415927F / 180.0F));
 		
 		// The launch direction is a unit vector from yaw and pitch. Yaw 0 with pitch 0 gives (0,
 		// 0, 1).
