@@ -72,7 +72,6 @@ public class ItemAmmo extends Item
 
 	@Override
 	public void a(ItemStack par1ItemStack, World par2World, nn par3Entity, int par4, boolean par5){
-	    uf par3EntityPlayer = (uf)par3Entity;
 	    // A non-bullet stack without e is filled to maxAmmo here.
 	    if (par1ItemStack.e == null && this.type != AmmoType.bullet) {
 	        this.registerCompound(par1ItemStack, maxAmmo);
