@@ -87,26 +87,26 @@ public class ItemAmmo extends Item
 	    }
 	}
 
-	public void registerCompound(ItemStack par1ItemStack, int i) {
+	public void registerCompound(ItemStack par1ItemStack, int ammo) {
 		// A count of maxAmmo or 0 gets a copy of the item-wide compound or compoundEmpty. Any other
 		// count gets a new by.
-		if (i == this.maxAmmo) {
+		if (ammo == this.maxAmmo) {
 			par1ItemStack.d((by)this.compound.b());
 			par1ItemStack.e.a("ammo", this.maxAmmo);
-		} else if (i == 0) {
+		} else if (ammo == 0) {
 			par1ItemStack.d((by)this.compoundEmpty.b());
-			par1ItemStack.e.a("ammo", i);
+			par1ItemStack.e.a("ammo", ammo);
 		} else {
 			par1ItemStack.d(new by());
-			par1ItemStack.e.a("ammo", i);
+			par1ItemStack.e.a("ammo", ammo);
 		}
 	}
 
 	
-    public ms b_(int par1)
+    public ms b_(int damage)
     {
         // eIcon is returned only when eTexture is set, so otherwise every value gives cz.
-        return par1 == 1 && eTexture ? eIcon : this.cz;
+        return damage == 1 && eTexture ? eIcon : this.cz;
     }
 	
     @SideOnly(Side.CLIENT)
