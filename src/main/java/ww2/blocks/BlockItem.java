@@ -81,20 +81,20 @@ public class BlockItem extends BlockContainer {
 		return new TileItemS();
 	}
 	
-	public asx getSelectedBoundingBoxFromPool(World par1World, int par2, int par3, int par4)
+	public asx getSelectedBoundingBoxFromPool(World world, int x, int y, int z)
     {
         // flat selection box at the bottom of the block
         int thickness = 0;
         float pixel = 0.0625F;
         // The top is at y + thickness * pixel, so with thickness 0 the box has zero height and
         // sits at the block's base.
-        return asx.getAABBPool().getAABB((double)((float)par2 + this.minX), (double)((float)par3 + this.minY), (double)((float)par4 + this.minZ), (double)((float)par2 + this.maxX), (double)((float)par3 + (float)thickness * pixel), (double)((float)par4 + this.maxZ));
+        return asx.getAABBPool().getAABB((double)((float)x + this.minX), (double)((float)y + this.minY), (double)((float)z + this.minZ), (double)((float)x + this.maxX), (double)((float)y + (float)thickness * pixel), (double)((float)z + this.maxZ));
     }
 	
 
-	public void setBlockBoundsBasedOnState(IBlockAccess par1IBlockAccess, int par2, int par3, int par4)
+	public void setBlockBoundsBasedOnState(IBlockAccess blockAccess, int x, int y, int z)
     {
-        int metadata = par1IBlockAccess.getBlockMetadata(par2, par3, par4);
+        int metadata = blockAccess.getBlockMetadata(x, y, z);
         this.func_111047_d(metadata);
     }
 	
