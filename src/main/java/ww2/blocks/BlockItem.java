@@ -88,7 +88,7 @@ public class BlockItem extends BlockContainer {
         float pixel = 0.0625F;
         // The top is at y + thickness * pixel, so with thickness 0 the box has zero height and
         // sits at the block's base.
-        return asx.getAABBPool().getAABB((double)((float)x + this.minX), (double)((float)y + this.minY), (double)((float)z + this.minZ), (double)((float)x + this.maxX), (double)((float)y + (float)thickness * pixel), (double)((float)z + this.maxZ));
+        return asx.getAABBPool().getAABB((float)x + this.minX, (float)y + this.minY, (float)z + this.minZ, (float)x + this.maxX, (double)((float)y + thickness * pixel), (float)z + this.maxZ);
     }
 	
 
