@@ -31,9 +31,9 @@ public class GuiAddItemS extends GuiContainer {
     private TileItemS tileEntity;
     
 
-    public GuiAddItemS(ud inventory, TileItemS s) {
+    public GuiAddItemS(ud inventory, TileItemS tile) {
         super(new ContainerAddItem(inventory));
-        this.tileEntity = s;
+        this.tileEntity = tile;
     }
 
     private avf amountField;
