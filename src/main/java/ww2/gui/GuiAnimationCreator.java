@@ -82,7 +82,7 @@ public class GuiAnimationCreator extends awe {
 	private aut back;
 	
 	// index of the next frame to play back, -1 when not playing
-	private int pl = -1;
+	private int playIndex = -1;
 	
 	// the screen does not pause the game
 	public boolean f()
@@ -287,8 +287,8 @@ public class GuiAnimationCreator extends awe {
     	   if(guibutton.g == 44)
     	   {
     		   // Playback starts on the next call to c(). If nothing is saved, that call just
-    		   // resets pl to -1.
-    		   pl = 0;
+    		   // resets playIndex to -1.
+    		   playIndex = 0;
     	   }
     	   if(guibutton.g == 45)
     	   {
@@ -485,39 +485,39 @@ public class GuiAnimationCreator extends awe {
 		// Runs the base update before playback and button setup.
 		super.c();
 		
-		// Plays one saved frame per call, moving pl forward by 3. For example, with 6 entries it
+		// Plays one saved frame per call, moving playIndex forward by 3. For example, with 6 entries it
 		// shows frame 0, then frame 3, then resets.
-		if(pl > -1 && pl < modelPos.size())
+		if(playIndex > -1 && playIndex < modelPos.size())
 		{			
-			ClientProxy.renderAnim.modelPosX = (Float) modelPos.get(pl);
-			ClientProxy.renderAnim.modelRotX = (Float) modelRot.get(pl);
-			ClientProxy.renderAnim.leftHandPosX = (Float) lhPos.get(pl);
-			ClientProxy.renderAnim.leftHandRotX = (Float) lhRot.get(pl);
-			// This check always passes. Sizes are multiples of 3 and pl starts at 0 and moves in
-			// steps of 3, so pl < size means pl + 1 and pl + 2 are also valid indexes.
-			if(pl < modelPos.size())
+			ClientProxy.renderAnim.modelPosX = (Float) modelPos.get(playIndex);
+			ClientProxy.renderAnim.modelRotX = (Float) modelRot.get(playIndex);
+			ClientProxy.renderAnim.leftHandPosX = (Float) lhPos.get(playIndex);
+			ClientProxy.renderAnim.leftHandRotX = (Float) lhRot.get(playIndex);
+			// This check always passes. Sizes are multiples of 3 and playIndex starts at 0 and moves in
+			// steps of 3, so playIndex < size means playIndex + 1 and playIndex + 2 are also valid indexes.
+			if(playIndex < modelPos.size())
 			{
-				pl++;
-				ClientProxy.renderAnim.modelPosY = (Float) modelPos.get(pl);
-			    ClientProxy.renderAnim.modelRotY = (Float) modelRot.get(pl);
-			    ClientProxy.renderAnim.leftHandPosY = (Float) lhPos.get(pl);
-			    ClientProxy.renderAnim.leftHandRotY = (Float) lhRot.get(pl);
+				playIndex++;
+				ClientProxy.renderAnim.modelPosY = (Float) modelPos.get(playIndex);
+			    ClientProxy.renderAnim.modelRotY = (Float) modelRot.get(playIndex);
+			    ClientProxy.renderAnim.leftHandPosY = (Float) lhPos.get(playIndex);
+			    ClientProxy.renderAnim.leftHandRotY = (Float) lhRot.get(playIndex);
 			}
-			if(pl < modelPos.size())
+			if(playIndex < modelPos.size())
 			{
-				pl++;
-				ClientProxy.renderAnim.modelPosZ = (Float) modelPos.get(pl);
-			    ClientProxy.renderAnim.modelRotZ = (Float) modelRot.get(pl);
-			    ClientProxy.renderAnim.leftHandPosZ = (Float) lhPos.get(pl);
-			    ClientProxy.renderAnim.leftHandRotZ = (Float) lhRot.get(pl);
-				pl++;
+				playIndex++;
+				ClientProxy.renderAnim.modelPosZ = (Float) modelPos.get(playIndex);
+			    ClientProxy.renderAnim.modelRotZ = (Float) modelRot.get(playIndex);
+			    ClientProxy.renderAnim.leftHandPosZ = (Float) lhPos.get(playIndex);
+			    ClientProxy.renderAnim.leftHandRotZ = (Float) lhRot.get(playIndex);
+				playIndex++;
 			}
 			
-		}else if(pl!=-1)
+		}else if(playIndex!=-1)
 		{
 			// Reached the end, or Play was pressed with nothing saved. Resetting to -1 stops
 			// playback so the next Play starts again from index 0.
-			pl = -1;
+			playIndex = -1;
 		}
 		
 		if(currentPage==0)
