@@ -69,9 +69,9 @@ public class TileCrate extends asp implements IInventory
      * Creates a crate with the given cached chest type.
      */
     @SideOnly(Side.CLIENT)
-    public TileCrate(int par1)
+    public TileCrate(int chestType)
     {
-    	cachedChestType = par1;
+    	cachedChestType = chestType;
     }
 
     /**
@@ -86,37 +86,37 @@ public class TileCrate extends asp implements IInventory
     /**
      * Returns the stack in slot i
      */
-    public ItemStack a(int par1)
+    public ItemStack a(int slot)
     {
-        return chestContents[par1];
+        return chestContents[slot];
     }
 
     /**
      * Removes from an inventory slot (first arg) up to a specified number (second arg) of items and returns them in a
      * new stack.
      */
-    public ItemStack a(int par1, int par2)
+    public ItemStack a(int slot, int count)
     {
-        if (chestContents[par1] != null)
+        if (chestContents[slot] != null)
         {
             // Asking for at least the whole stack hands over the slot's own stack and empties the
             // slot.
-            if (chestContents[par1].b <= par2)
+            if (chestContents[slot].b <= count)
             {
-                ItemStack itemstack = chestContents[par1];
-                chestContents[par1] = null;
+                ItemStack itemstack = chestContents[slot];
+                chestContents[slot] = null;
                 this.e();
                 return itemstack;
             }
             else
             {
-                ItemStack itemstack = chestContents[par1].a(par2);
+                ItemStack itemstack = chestContents[slot].a(count);
 
                 // If the split leaves b at 0 the slot is emptied so no zero-size stack stays
                 // behind.
-                if (chestContents[par1].b == 0)
+                if (chestContents[slot].b == 0)
                 {
-                    chestContents[par1] = null;
+                    chestContents[slot] = null;
                 }
 
                 this.e();
@@ -133,13 +133,13 @@ public class TileCrate extends asp implements IInventory
      * When some containers are closed they call this on each slot, then drop whatever it returns as an EntityItem -
      * like when you close a workbench GUI.
      */
-    public ItemStack a_(int par1)
+    public ItemStack a_(int slot)
     {
         // Unlike a(int, int), this takes the stack out without calling e().
-        if (chestContents[par1] != null)
+        if (chestContents[slot] != null)
         {
-            ItemStack itemstack = chestContents[par1];
-            chestContents[par1] = null;
+            ItemStack itemstack = chestContents[slot];
+            chestContents[slot] = null;
             return itemstack;
         }
         else
@@ -151,15 +151,15 @@ public class TileCrate extends asp implements IInventory
     /**
      * Sets the given item stack to the specified slot in the inventory (can be crafting or armor sections).
      */
-    public void a(int par1, ItemStack par2ItemStack)
+    public void a(int slot, ItemStack stack)
     {
-        chestContents[par1] = par2ItemStack;
+        chestContents[slot] = stack;
 
         // Clamps the given stack itself to d(), so a stack of 80 is cut to 64 and the extra 16 are
         // not kept anywhere.
-        if (par2ItemStack != null && par2ItemStack.b > this.d())
+        if (stack != null && stack.b > this.d())
         {
-            par2ItemStack.b = this.d();
+            stack.b = this.d();
         }
 
         this.e();
@@ -618,17 +618,17 @@ public class TileCrate extends asp implements IInventory
      * Called when a client event is received with the event number and argument.
      */
     @Override
-    public boolean b(int par1, int par2)
+    public boolean b(int id, int value)
     {
         // Event id 1 carries the user count sent by k_() and g().
-        if (par1 == 1)
+        if (id == 1)
         {
-            this.numUsingPlayers = par2;
+            this.numUsingPlayers = value;
             return true;
         }
         else
         {
-            return super.b(par1, par2);
+            return super.b(id, value);
         }
     }
 
