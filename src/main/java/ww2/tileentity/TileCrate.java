@@ -458,8 +458,6 @@ public class TileCrate extends asp implements IInventory
         		this.shouldTryRefill = false;
         	}
         }
-
-        f = 0.1F;
     }
     
     /**
