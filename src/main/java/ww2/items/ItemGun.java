@@ -197,7 +197,7 @@ public class ItemGun extends Item {
         stack.stackTagCompound.setInteger("sAmmo", i);
     }
 
-    public void onUpdateServer(ItemStack i, World w, uf p, int integer, boolean bool) {
+    public void onUpdateServer(ItemStack i, World w, uf p, int slot, boolean held) {
         if (i.stackTagCompound.getInteger("ammo") < 0) {
             i.stackTagCompound.setInteger("ammo", 0);
         }
@@ -217,7 +217,7 @@ public class ItemGun extends Item {
     }
 
     @SideOnly(Side.CLIENT)
-    public void onUpdateClient(ItemStack i, World w, uf p, int integer, boolean bool) {
+    public void onUpdateClient(ItemStack i, World w, uf p, int slot, boolean held) {
         if (WWIIClientTicker.delay > 0 && (this.type == GunType.auto || (this.type == GunType.autosingle && WWIIClientTicker.mode == 0))) {
             WWIIClientTicker.delay--;
         }
@@ -384,7 +384,7 @@ public class ItemGun extends Item {
         }
     }
 
-    public void onUpdate(ItemStack i, World w, nn e, int slot, boolean f) {
+    public void onUpdate(ItemStack i, World w, nn e, int slot, boolean held) {
         atv mc = w.isRemote ? atv.getMinecraft() : null;
 
         if (i.stackTagCompound == null) {
@@ -418,9 +418,9 @@ public class ItemGun extends Item {
             uf p = (uf) e;
             if (p.getCurrentItemOrArmor(0) != null && p.getCurrentItemOrArmor(0) == i) {
                 if (w.isRemote) {
-                    this.onUpdateClient(i, w, p, slot, f);
+                    this.onUpdateClient(i, w, p, slot, held);
                 } else {
-                    this.onUpdateServer(i, w, p, slot, f);
+                    this.onUpdateServer(i, w, p, slot, held);
                 }
             } else {
                 if (w.isRemote) {
@@ -780,7 +780,7 @@ public class ItemGun extends Item {
 
     }
 
-    public boolean onLeftClickEntity(ItemStack i, uf p, nn targetEntity) {
+    public boolean onLeftClickEntity(ItemStack stack, uf p, nn targetEntity) {
         return true;
     }
 
@@ -788,11 +788,11 @@ public class ItemGun extends Item {
         return true;
     }
 
-    public boolean onBlockStartBreak(ItemStack i, int X, int Y, int Z, uf p) {
+    public boolean onBlockStartBreak(ItemStack stack, int x, int y, int z, uf p) {
         return !p.capabilities.isCreativeMode;
     }
 
-    public boolean onBlockDestroyed(ItemStack i, World world, int x, int y, int z, int id, EntityLivingBase entityliving) {
+    public boolean onBlockDestroyed(ItemStack stack, World world, int x, int y, int z, int id, EntityLivingBase entityliving) {
         return true;
     }
 
