@@ -31,27 +31,27 @@ public class ItemCure extends Item
 	 * Called when the player finishes using the item; removes the zombie
 	 * effect if it is active.
 	 */
-	public ItemStack b(ItemStack par1ItemStack, World par2World, uf player)
+	public ItemStack b(ItemStack stack, World world, uf player)
     {
         player.bI().a(4, 1.0F);
 
         // The stack shrinks by one only when bG.d is false.
         if (!player.bG.d)
         {
-            --par1ItemStack.b;
+            --stack.b;
         }
 
         // The zombie effect is removed by its H value, and only when the player has it.
         if (player.a(WWII.zombie))
             player.k(WWII.zombie.H);
 
-        return par1ItemStack;
+        return stack;
     }
 
 	/**
 	 * How long it takes to use or consume an item
 	 */
-	public int d_(ItemStack par1ItemStack)
+	public int d_(ItemStack stack)
 	{
 		return 16;
 	}
@@ -60,7 +60,7 @@ public class ItemCure extends Item
 	 * Returns the action that specifies what animation to play when the items
 	 * is being used
 	 */
-	public zj c_(ItemStack par1ItemStack)
+	public zj c_(ItemStack stack)
 	{
 		return zj.b;
 	}
@@ -70,21 +70,21 @@ public class ItemCure extends Item
 	 * pressed. Args: itemStack, world, entityPlayer
 	 */
 	
-	public ItemStack a(ItemStack par1ItemStack, World par2World, uf par3EntityPlayer)
+	public ItemStack a(ItemStack stack, World world, uf player)
     {
-        if (par3EntityPlayer.a(WWII.zombie))
+        if (player.a(WWII.zombie))
         {
         }
         
         // Use starts whether or not the zombie check matches, and it lasts d_, which is 16.
-        par3EntityPlayer.a(par1ItemStack, this.d_(par1ItemStack));
-        return par1ItemStack;
+        player.a(stack, this.d_(stack));
+        return stack;
     }
 	
 	/**
 	 * Clicking a block with this item always returns false.
 	 */
-	public boolean a(ItemStack par1ItemStack, uf par2EntityPlayer, World par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+	public boolean a(ItemStack stack, uf player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
         return false;
     }

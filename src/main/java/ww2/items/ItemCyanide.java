@@ -32,7 +32,7 @@ public class ItemCyanide extends Item
 	 * the server.
 	 */
 	
-	public ItemStack b(ItemStack par1ItemStack, World par2World, uf player)
+	public ItemStack b(ItemStack stack, World world, uf player)
     {
         player.bI().a(4, 1.0F);
 
@@ -40,21 +40,21 @@ public class ItemCyanide extends Item
         // world.I.
         if (!player.bG.d)
         {
-            --par1ItemStack.b;
+            --stack.b;
         }
         
-        if (!par2World.I) {
+        if (!world.I) {
 			// The damage is 100.0F with source suic2.
 			player.a(WWII.suic2, 100.0F);
 		}
 
-        return par1ItemStack;
+        return stack;
     }
 
 	/**
 	 * How long it takes to use or consume an item
 	 */
-	public int d_(ItemStack par1ItemStack)
+	public int d_(ItemStack stack)
 	{
 		return 16;
 	}
@@ -63,7 +63,7 @@ public class ItemCyanide extends Item
 	 * Returns the action that specifies what animation to play when the items
 	 * is being used
 	 */
-	public zj c_(ItemStack par1ItemStack)
+	public zj c_(ItemStack stack)
 	{
 		return zj.b;
 	}
@@ -72,14 +72,14 @@ public class ItemCyanide extends Item
 	 * Called whenever this item is equipped and the right mouse button is
 	 * pressed. Args: itemStack, world, entityPlayer
 	 */
-	public ItemStack a(ItemStack par1ItemStack, World par2World, uf par3EntityPlayer)
+	public ItemStack a(ItemStack stack, World world, uf player)
 	{
 	    // Use always starts for 16 from d_, and b applies the effect when it ends.
-	    par3EntityPlayer.a(par1ItemStack, this.d_(par1ItemStack));
-        return par1ItemStack;
+	    player.a(stack, this.d_(stack));
+        return stack;
 	}
 
-	public boolean a(ItemStack par1ItemStack, uf par2EntityPlayer, World par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+	public boolean a(ItemStack stack, uf player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
         return false;
     }
