@@ -60,14 +60,14 @@ public class ItemAmmo extends Item
 	}
 
 	@Override
-	public void a(ItemStack itemStack, uf player, List list, boolean par4) {
+	public void a(ItemStack itemStack, uf player, List list, boolean advanced) {
 		
 		// The count line is shown only for non-bullet ammo with maxAmmo above 1, after e exists.
 		if (itemStack.e != null && this.type != AmmoType.bullet && this.maxAmmo > 1) {
 			list.add(this.getAmmo(itemStack) > 0 ? a.j + "" + this.getAmmo(itemStack) + "/" + this.maxAmmo : a.e + "Empty");
 		}
 
-		super.a(itemStack, player, list, par4);
+		super.a(itemStack, player, list, advanced);
 	}
 
 	@Override

@@ -17,9 +17,9 @@ public class ItemRottenSoup extends ItemRottenFood
      * Called when the soup has been eaten; leaves an empty bowl.
      */
     @Override
-    public ItemStack b(ItemStack par1ItemStack, World par2World, uf par3EntityPlayer)
+    public ItemStack b(ItemStack stack, World world, uf player)
     {
-        super.b(par1ItemStack, par2World, par3EntityPlayer);
+        super.b(stack, world, player);
         // super.b still runs for its effects, but its result is dropped for a new yc.G stack.
         return new ItemStack(Item.G);
     }

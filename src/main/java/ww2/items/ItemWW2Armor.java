@@ -16,8 +16,8 @@ public class ItemWW2Armor extends wh {
 	private String icon;
 	private String texture;
 
-	public ItemWW2Armor(int par1, EnumArmorMaterial par2EnumArmorMaterial, int par3, int par4, String ic, String tex) {
-		super(par1, par2EnumArmorMaterial, par3, par4);
+	public ItemWW2Armor(int id, EnumArmorMaterial material, int renderIndex, int armorType, String ic, String tex) {
+		super(id, material, renderIndex, armorType);
 		this.icon = ic;
 		this.texture = tex;
 		this.a(WWII.tabarmor);
