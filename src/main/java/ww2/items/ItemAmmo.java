@@ -28,9 +28,9 @@ public class ItemAmmo extends Item
 
 	public ms eIcon;
 
-	public ItemAmmo(int par1, AmmoType type, int maxAmmo, int stackSize)
+	public ItemAmmo(int id, AmmoType type, int maxAmmo, int stackSize)
 	{
-		super(par1);
+		super(id);
 		this.type = type;
 		this.maxAmmo = maxAmmo;
 		this.a(type == AmmoType.bullet ? WWII.tabammo2 : WWII.tabammo);

@@ -14,9 +14,9 @@ import ww2.WWII;
 
 public class ItemCure extends Item
 {
-	public ItemCure(int i)
+	public ItemCure(int id)
 	{
-		super(i);
+		super(id);
 		this.cw = 2;
 		this.a(WWII.tabzombie);
 	}

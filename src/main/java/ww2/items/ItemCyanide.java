@@ -14,9 +14,9 @@ import ww2.WWII;
 
 public class ItemCyanide extends Item
 {
-	public ItemCyanide(int i)
+	public ItemCyanide(int id)
 	{
-		super(i);
+		super(id);
 		this.cw = 1;
 		this.a(WWII.tabzombie);
 	}

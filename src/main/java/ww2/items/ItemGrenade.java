@@ -14,8 +14,8 @@ import ww2.entity.EntityGrenade;
 
 public class ItemGrenade extends Item {
 
-	public ItemGrenade(int i) {
-		super(i);
+	public ItemGrenade(int id) {
+		super(id);
 		cw = 4;
 		a(WWII.guntab);
 	}

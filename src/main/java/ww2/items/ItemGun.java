@@ -77,11 +77,11 @@ public class ItemGun extends Item {
     public String startSound;
     public String endSound;
 
-    public ItemGun(int i, GunType type, float damage, float recoil, int delay, String s,
+    public ItemGun(int id, GunType type, float damage, float recoil, int delay, String s,
             int reloadLength, ItemAmmo ammos[], int switchTime, int pst, float speed,
             Type gtype, boolean sSound, int fLength, int endTime, int pDelay, boolean boltSlide,
             int fSound, String sName[], String dName) {
-        super(i);
+        super(id);
         this.setCreativeTab(s.equals("fp45") ? WWII.tabzombie : WWII.guntab);
         this.setMaxStackSize(1);
         tpath = s;
@@ -126,21 +126,21 @@ public class ItemGun extends Item {
 
     }
 
-    public ItemGun(int i, GunType type, float damage, float recoil, int delay, String s,
+    public ItemGun(int id, GunType type, float damage, float recoil, int delay, String s,
             int reloadLength, ItemAmmo ammos, int switchTime, int pst, float speed,
             Type gtype, boolean sSound, int fLength, int endTime, int pDelay, boolean boltSlide,
             int fSound, String sName[], String dName) {
-        this(i, type, damage, recoil, delay, s, reloadLength, new ItemAmmo[]{ammos},
+        this(id, type, damage, recoil, delay, s, reloadLength, new ItemAmmo[]{ammos},
                 switchTime, pst, speed, gtype, sSound, fLength, endTime, pDelay, boltSlide,
                 fSound, sName, dName);
 
     }
 
-    public ItemGun(int i, GunType type, float damage, float recoil, int delay, String s,
+    public ItemGun(int id, GunType type, float damage, float recoil, int delay, String s,
             int reloadLength, ItemAmmo ammos, int switchTime, int pst, float speed,
             Type gtype, boolean sSound, int fLength, int endTime, int pDelay, boolean boltSlide,
             int fSound, int rT, int eT, String sName[], String dName) {
-        this(i, type, damage, recoil, delay, s, reloadLength, new ItemAmmo[]{ammos},
+        this(id, type, damage, recoil, delay, s, reloadLength, new ItemAmmo[]{ammos},
                 switchTime, pst, speed, gtype, sSound, fLength, endTime, pDelay, boltSlide,
                 fSound, sName, dName);
         this.resTimeB = rT;
@@ -151,11 +151,11 @@ public class ItemGun extends Item {
         ClientProxy.addSound("ww2:" + s + "/" + s + "End" + ".wav");
     }
 
-    public ItemGun(int i, GunType type, float damage, float recoil, int delay, String s,
+    public ItemGun(int id, GunType type, float damage, float recoil, int delay, String s,
             int reloadLength, ItemAmmo ammos[], int switchTime, int pst, float speed,
             Type gtype, boolean sSound, int fLength, int endTime, int pDelay, boolean boltSlide,
             int fSound, int rT, int eT, String sName[], String dName) {
-        this(i, type, damage, recoil, delay, s, reloadLength, ammos, switchTime, pst, speed,
+        this(id, type, damage, recoil, delay, s, reloadLength, ammos, switchTime, pst, speed,
                 gtype, sSound, fLength, endTime, pDelay, boltSlide,
                 fSound, sName, dName);
         this.resTimeB = rT;

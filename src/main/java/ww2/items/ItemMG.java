@@ -24,8 +24,8 @@ public class ItemMG extends Item {
 	public String gunS;
 	public String fireSound;
 
-	public ItemMG(int par1, String gunSounds) {
-		super(par1);
+	public ItemMG(int id, String gunSounds) {
+		super(id);
 		this.a(WWII.guntab);
 		this.d(1);
 		this.gunS = gunSounds;

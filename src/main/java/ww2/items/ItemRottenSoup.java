@@ -7,9 +7,9 @@ import unnamed.ItemStack;
 
 public class ItemRottenSoup extends ItemRottenFood
 {
-    public ItemRottenSoup(int par1, int par2)
+    public ItemRottenSoup(int id, int heal)
     {
-        super(par1, par2, false);
+        super(id, heal, false);
         this.d(1);
     }
 
