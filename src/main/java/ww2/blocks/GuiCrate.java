@@ -14,7 +14,7 @@ import unnamed.StatCollector;
 @SideOnly(Side.CLIENT)
 public class GuiCrate extends GuiContainer
 {
-	private static final bjo field_110421_t = new bjo("textures/gui/container/generic_54.png");
+	private static final bjo texture = new bjo("textures/gui/container/generic_54.png");
 	private IInventory upperChestInventory;
 	private IInventory lowerChestInventory;
 	private int inventoryRows;
@@ -54,7 +54,7 @@ public class GuiCrate extends GuiContainer
 	protected void drawGuiContainerBackgroundLayer(float par1, int par2, int par3)
 	{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		this.mc.getTextureManager().bindTexture(field_110421_t);
+		this.mc.getTextureManager().bindTexture(texture);
 		int left = (this.width - this.xSize) / 2;
 		int top = (this.height - this.ySize) / 2;
 		// The top slice is 17 pixels of header plus 18 per row, read from the top of the texture.
