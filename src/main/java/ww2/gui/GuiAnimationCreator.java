@@ -217,12 +217,12 @@ public class GuiAnimationCreator extends awe {
 						// The counter is appended to the already extended name, not to the base.
 						// So the tries go Animation, Animation1, Animation12, Animation123, and so
 						// on until a free name is found.
-						int o = 1;
+						int counter = 1;
 						while (animSource.exists())
 						{
-							name = name + "" + o;
+							name = name + "" + counter;
 							animSource = new File(WWII.directory, name + ".java");
-							o++;
+							counter++;
 						}
 					}
 					// If creating the writer or writing fails, the catch below only prints the
