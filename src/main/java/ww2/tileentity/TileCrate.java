@@ -298,7 +298,7 @@ public class TileCrate extends asp implements IInventory
     public void h()
     {
         super.h();
-        float f;
+        float margin;
 
         ++this.ticksSinceSync;
 
@@ -309,8 +309,8 @@ public class TileCrate extends asp implements IInventory
             // The count is rebuilt from zero: every uf in a box reaching 5 past each side whose bp
             // is a vj with e() returning this crate.
             this.numUsingPlayers = 0;
-            f = 5.0F;
-            List list = this.k.a(uf.class, asx.a().a((double)((float)this.l - f), (double)((float)this.m - f), (double)((float)this.n - f), (double)((float)(this.l + 1) + f), (double)((float)(this.m + 1) + f), (double)((float)(this.n + 1) + f)));
+            margin = 5.0F;
+            List list = this.k.a(uf.class, asx.a().a((double)((float)this.l - margin), (double)((float)this.m - margin), (double)((float)this.n - margin), (double)((float)(this.l + 1) + margin), (double)((float)(this.m + 1) + margin), (double)((float)(this.n + 1) + margin)));
             Iterator iterator = list.iterator();
 
             while (iterator.hasNext())
