@@ -529,13 +529,7 @@ public class ItemGun extends Item {
 
         if (p != null && p.worldObj != null) {
             double reach = 100.0D;
-            MovingObjectPosition objectMouseOver = p.rayTrace(reach, f);
-            double blockDistance = reach;
             Vec3 eyes = p.getPosition(f);
-
-            if (objectMouseOver != null) {
-                blockDistance = objectMouseOver.hitVec.distanceTo(eyes);
-            }
             Vec3 look = p.getLook(f);
             Vec3 end = eyes.addVector(look.xCoord * reach, look.yCoord * reach, look.zCoord * reach);
             float margin = 1.0F;
