@@ -236,12 +236,12 @@ public class ClientProxy extends CommonProxy
 		     if((stack != null && stack.e != null && stack.b() instanceof ItemGun) || WWIIClientTicker.mg != null)
 			 {
 		        mc.J().a(avk.m);
-		        cancleREvent(event);
+		        cancelRenderEvent(event);
 		  }
 	    }
 	}
 	
-	public void cancleREvent(RenderGameOverlayEvent event)
+	public void cancelRenderEvent(RenderGameOverlayEvent event)
 	{
 		event.setCanceled(true);
 	}
