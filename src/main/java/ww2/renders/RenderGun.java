@@ -252,7 +252,7 @@ public class RenderGun implements IItemRenderer
 				beu.a(resourcelocation, mc.h.bu);
 				atv.w().N.a(resourcelocation);
 				// The hand passes take the zoom values in swapped order compared with the gun pass
-				// at 617: cyZoom or hyZoom as x, cxZoom as z. Pistols get no y component.
+				// below: cyZoom or hyZoom as x, cxZoom as z. Pistols get no y component.
 				if(!i.gtype.equals(Type.pistol))
 					GL11.glTranslatef(WWIIClientTicker.sType == 1 ? cyZoom : hyZoom, (i.gtype == Type.srifle && WWIIClientTicker.sType == 1 && i != WWII.garandC && !i.canUseSights ? (czZoom) : (i == WWII.garandC || i.canUseSights) && item.e.e("usingGScope") == 1 && WWIIClientTicker.sType == 1 ? czZoom/2 : 0F), cxZoom);
 				else
@@ -355,7 +355,7 @@ public class RenderGun implements IItemRenderer
 				}
 				
 				// With an ItemWW2Armor in n(3), the same left-hand branches are drawn again with
-				// the 0.1F model and the armor texture. Keep these branches in step with 285-303.
+				// the 0.1F model and the armor texture. Keep these branches in step with those above.
 				if(mc.h.n(3) != null && (mc.h.n(3)).b() instanceof ItemWW2Armor)
 				{
 					wh wArmor = (wh) (mc.h.n(3)).b();
@@ -527,7 +527,7 @@ public class RenderGun implements IItemRenderer
 					if(reRotHY > 0)
 					{
 					}
-					// reRotHY is also lowered at 281 in the same frame, so it falls 5 per frame in
+					// reRotHY is also lowered in the left-hand pass of the same frame, so it falls 5 per frame in
 					// all. 12.5 and 2.5 are exact in float, so the value lands on 0 exactly and
 					// this block stops running. A start value that is not a multiple of the step
 					// would never reach 0.
@@ -535,10 +535,10 @@ public class RenderGun implements IItemRenderer
 					
 					GL11.glRotatef(reRotHY, 0f, 1f, 0f);	
 				}
-				// The right hand turns by twice the cyRot angle that the left hand used at 237.
+				// The right hand turns by twice the cyRot angle that the left hand used above.
 				GL11.glRotatef(cyRot * 2F, 0f, 0f, 1f);
 				
-				// cyRot is also stepped at 239 in the same call, so it moves 2 per frame. From 0
+				// cyRot is also stepped in the left-hand pass of the same call, so it moves 2 per frame. From 0
 				// it reaches yRot 25 in 13 frames: twelve frames to 24, then a final 1.
 				if(WWIIClientTicker.sType == 2)
 				{
