@@ -128,46 +128,17 @@ public class EntityBullet extends nn
 		}
 
 		// The nearest entity on the path, never the shooter or its own gun.
-		nn hit = null;
-		Vec3 hitVec = null;
-		double nearest = 0.0D;
-		List list = this.worldObj.getEntitiesWithinAABBExcludingEntity(this, this.E.addCoord(this.motionX, this.motionY, this.motionZ).expand(1.0D, 1.0D, 1.0D));
-
-		for (int i = 0; i < list.size(); ++i)
-		{
-			nn entity = (nn)list.get(i);
-
-			if (!entity.canBeCollidedWith() || entity == this.shooter || entity == this.mg)
-			{
-				continue;
-			}
-
-			float f = 0.3F;
-			asx box = entity.E.expand((double)f, (double)f, (double)f);
-			MovingObjectPosition intercept = box.calculateIntercept(start, end);
-
-			if (intercept != null)
-			{
-				double d = start.distanceTo(intercept.hitVec);
-
-				if (d < nearest || nearest == 0.0D)
-				{
-					hit = entity;
-					hitVec = intercept.hitVec;
-					nearest = d;
-				}
-			}
-		}
+		MovingObjectPosition hit = nearestEntityOnPath(this, start, end, this.shooter, this.mg);
 
 		if (hit != null)
 		{
-			this.setPosition(hitVec.xCoord, hitVec.yCoord, hitVec.zCoord);
+			this.setPosition(hit.hitVec.xCoord, hit.hitVec.yCoord, hit.hitVec.zCoord);
 
 			if (!this.worldObj.isRemote)
 			{
-				if (hit instanceof EntityLivingBase)
+				if (hit.entityHit instanceof EntityLivingBase)
 				{
-					EntityLivingBase living = (EntityLivingBase)hit;
+					EntityLivingBase living = (EntityLivingBase)hit.entityHit;
 					living.attackEntityFrom(WWII.causeIndirectDamage(this, this.shooter), this.damage);
 					// As for the guns' own hits (ItemGun.fire), half the hurt time is left so the
 					// next round counts too.
@@ -217,6 +188,45 @@ public class EntityBullet extends nn
 		}
 
 		this.setPosition(this.u + this.motionX, this.v + this.motionY, this.w + this.motionZ);
+	}
+
+	/**
+	 * The nearest entity that can be hit on the path of self from start to end, met where the path
+	 * enters its box grown by 0.3 on every side, or null. skip and skip2 are never hit.
+	 */
+	static MovingObjectPosition nearestEntityOnPath(nn self, Vec3 start, Vec3 end, nn skip, nn skip2)
+	{
+		MovingObjectPosition hit = null;
+		double nearest = 0.0D;
+		List list = self.worldObj.getEntitiesWithinAABBExcludingEntity(self, self.E.addCoord(self.motionX, self.motionY, self.motionZ).expand(1.0D, 1.0D, 1.0D));
+
+		for (int i = 0; i < list.size(); ++i)
+		{
+			nn entity = (nn)list.get(i);
+
+			if (!entity.canBeCollidedWith() || entity == skip || entity == skip2)
+			{
+				continue;
+			}
+
+			float f = 0.3F;
+			asx box = entity.E.expand((double)f, (double)f, (double)f);
+			MovingObjectPosition intercept = box.calculateIntercept(start, end);
+
+			if (intercept != null)
+			{
+				double d = start.distanceTo(intercept.hitVec);
+
+				if (d < nearest || nearest == 0.0D)
+				{
+					hit = new MovingObjectPosition(entity);
+					hit.hitVec = intercept.hitVec;
+					nearest = d;
+				}
+			}
+		}
+
+		return hit;
 	}
 
 	/**

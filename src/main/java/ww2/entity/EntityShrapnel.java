@@ -1,12 +1,9 @@
 package ww2.entity;
 
-import java.util.List;
-
 import unnamed.EntityLivingBase;
 import unnamed.MovingObjectPosition;
 import unnamed.Vec3;
 import unnamed.World;
-import unnamed.asx;
 import unnamed.by;
 import unnamed.ls;
 import unnamed.nn;
@@ -83,40 +80,13 @@ public class EntityShrapnel extends nn
 			end = this.worldObj.getWorldVec3Pool().getVecFromPool(this.u + this.motionX, this.v + this.motionY, this.w + this.motionZ);
 		}
 
-		nn hit = null;
-		double nearest = 0.0D;
-		List list = this.worldObj.getEntitiesWithinAABBExcludingEntity(this, this.E.addCoord(this.motionX, this.motionY, this.motionZ).expand(1.0D, 1.0D, 1.0D));
-
-		for (int i = 0; i < list.size(); ++i)
-		{
-			nn entity = (nn)list.get(i);
-
-			if (!entity.canBeCollidedWith())
-			{
-				continue;
-			}
-
-			float f = 0.3F;
-			asx box = entity.E.expand((double)f, (double)f, (double)f);
-			MovingObjectPosition intercept = box.calculateIntercept(start, end);
-
-			if (intercept != null)
-			{
-				double d = start.distanceTo(intercept.hitVec);
-
-				if (d < nearest || nearest == 0.0D)
-				{
-					hit = entity;
-					nearest = d;
-				}
-			}
-		}
+		MovingObjectPosition hit = EntityBullet.nearestEntityOnPath(this, start, end, null, null);
 
 		if (hit != null)
 		{
-			if (!this.worldObj.isRemote && hit instanceof EntityLivingBase)
+			if (!this.worldObj.isRemote && hit.entityHit instanceof EntityLivingBase)
 			{
-				hit.attackEntityFrom(WWII.causeIndirectDamage(this, this.owner), 6.0F);
+				hit.entityHit.attackEntityFrom(WWII.causeIndirectDamage(this, this.owner), 6.0F);
 			}
 
 			this.setDead();
